@@ -1,0 +1,54 @@
+package com.example.tensuramagiculeengineering.compat.create;
+
+import com.simibubi.create.content.kinetics.base.HorizontalAxisKineticBlock;
+import com.simibubi.create.foundation.block.IBE;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Magicule Dynamo: a two-block-tall Create {@link HorizontalAxisKineticBlock}; placing the lower half, which holds the
+ * block entity, sets the upper half above it.
+ */
+public class MagiculeDynamoBlock extends HorizontalAxisKineticBlock implements IBE<MagiculeDynamoBlockEntity> {
+
+    public MagiculeDynamoBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+        registerDefaultState(defaultBlockState().setValue(BlockStateProperties.DOUBLE_BLOCK_HALF, DoubleBlockHalf.LOWER));
+    }
+
+    public static boolean isLower(BlockState state) {
+        return state.getValue(BlockStateProperties.DOUBLE_BLOCK_HALF) == DoubleBlockHalf.LOWER;
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        super.createBlockStateDefinition(builder);
+        builder.add(BlockStateProperties.DOUBLE_BLOCK_HALF);
+    }
+
+    @Override
+    protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+        if (isLower(state) && level.getBlockState(pos.above()).isAir()) {
+            level.setBlockAndUpdate(pos.above(), state.setValue(BlockStateProperties.DOUBLE_BLOCK_HALF, DoubleBlockHalf.UPPER));
+        }
+    }
+
+    @Override public Class<MagiculeDynamoBlockEntity> getBlockEntityClass() { return MagiculeDynamoBlockEntity.class; }
+    @Override public BlockEntityType<? extends MagiculeDynamoBlockEntity> getBlockEntityType() { return CreateCompat.DYNAMO_BE.get(); }
+
+    @Nullable @Override
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+        return isLower(state) ? new MagiculeDynamoBlockEntity(pos, state) : null;
+    }
+}

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft.
+package net.minecraft;
+public enum ChatFormatting { GRAY, AQUA, RED }

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.color.item;
+public interface ItemColor {
+	int getColor(net.minecraft.world.item.ItemStack stack, int tintIndex);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer;
+public record RenderType(String name) {
+	public static RenderType solid() { return new RenderType("solid"); }
+	public static RenderType lightning() { return new RenderType("lightning"); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer.texture;
+public final class OverlayTexture {
+	public static final int NO_OVERLAY = 655360;
+}

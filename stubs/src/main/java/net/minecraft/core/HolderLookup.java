@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.core;
+public interface HolderLookup {
+	interface Provider {}
+	interface RegistryLookup<T> extends java.util.function.Function<net.minecraft.resources.ResourceLocation, T> {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.nbt;
+public class NbtAccounter {
+	public static NbtAccounter create(long quota) { return new NbtAccounter(); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity;
+/** An entity with a position; there is no physics. */
+public class Entity {
+	private double x, y, z;
+	public Entity(net.minecraft.world.level.Level level) {}
+	public double getX() { return x; }
+	public double getY() { return y; }
+	public double getZ() { return z; }
+	public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+}

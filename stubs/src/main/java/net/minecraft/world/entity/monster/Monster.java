@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.monster;
+public class Monster extends net.minecraft.world.entity.Mob implements Enemy {
+	public Monster(net.minecraft.world.level.Level level) { super(level); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block;
+public final class SoundType {
+	public static final SoundType METAL = new SoundType(), GLASS = new SoundType();
+}

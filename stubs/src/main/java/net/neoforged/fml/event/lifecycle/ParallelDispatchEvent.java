@@ -1,0 +1,10 @@
+// Stand-in for NeoForge.
+package net.neoforged.fml.event.lifecycle;
+import java.util.*;
+import java.util.concurrent.CompletableFuture;
+public abstract class ParallelDispatchEvent extends net.neoforged.bus.api.Event {
+	private final List<Runnable> work = new ArrayList<>();
+	public CompletableFuture<Void> enqueueWork(Runnable runnable) { work.add(runnable); return CompletableFuture.completedFuture(null); }
+	/** Runs the enqueued work on the main thread, as the loader does after the event. */
+	public void runEnqueuedWork() { work.forEach(Runnable::run); }
+}

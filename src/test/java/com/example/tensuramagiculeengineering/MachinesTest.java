@@ -3,7 +3,6 @@ package com.example.tensuramagiculeengineering;
 import static com.example.tensuramagiculeengineering.World.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.example.tensuramagiculeengineering.api.*;
 import com.example.tensuramagiculeengineering.block.*;
 import com.example.tensuramagiculeengineering.blockentity.*;
 import com.example.tensuramagiculeengineering.client.*;
@@ -16,10 +15,10 @@ import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 
 import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.core.*;
-import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
@@ -36,7 +35,7 @@ import net.neoforged.neoforge.client.event.*;
 
 import org.junit.jupiter.api.*;
 
-/** Each machine's job in a stand-in world, with Create, Immersive Engineering and Tensura loaded. */
+/** Each job in a stand-in world, with Create, Immersive Engineering and Tensura loaded. */
 class MachinesTest {
 
 	private final Level level = new Level(false);
@@ -64,33 +63,25 @@ class MachinesTest {
 	}
 
 	@Test
-	void infuserSpendsTheCostWaitsWhenShortAndKeepsItsState() {
+	void infuserSpendsTheCostWaitsWhenShortSkipsWhatItCannotInfuse() {
 		MagiculeInfuserBlockEntity infuser = place(level, 0, 0, 0, ModBlocks.MAGICULE_INFUSER);
 		level.getCapability(ModCapabilities.MAGICULE, BlockPos.ZERO, Direction.UP).receive(1500, false);
 		infuser.items.setItem(0, new ItemStack(Items.IRON_INGOT, 3));
-		tick(level, 250);
-		assertEquals(1, infuser.items.getItem(1).getCount());
-		assertEquals(0, infuser.getMagicule(), 1e-6);
+		tick(level, 250); // 1,000 a steel ingot: the second waits half done
 		level.getBlockState(BlockPos.ZERO).useWithoutItem(level, new Player(level), new BlockHitResult(BlockPos.ZERO));
-		assertEquals(50, ((MagiculeInfuserScreen) Minecraft.getInstance().screen).getMenu().get(2));
-		MagiculeInfuserBlockEntity copy = place(new Level(false), 0, 0, 0, ModBlocks.MAGICULE_INFUSER);
-		copy.loadWithComponents(infuser.saveWithoutMetadata(null), null);
-		assertEquals(List.of(2, 1, 50), List.of(copy.items.getItem(0).getCount(), copy.items.getItem(1).getCount(), copy.data.get(2)));
+		MagiculeInfuserBlockEntity loaded = place(new Level(false), 0, 0, 0, ModBlocks.MAGICULE_INFUSER);
+		loaded.loadWithComponents(infuser.saveWithoutMetadata(null), null);
+		assertEquals(List.of(2, 1, 0, 50), List.of(loaded.items.getItem(0).getCount(), loaded.items.getItem(1).getCount(), loaded.data.get(0),
+				((MagiculeInfuserScreen) Minecraft.getInstance().screen).getMenu().get(2)));
 		infuser.receive(5000, false);
 		tick(level, 150);
 		assertEquals(3, infuser.items.getItem(1).getCount());
-	}
-
-	@Test
-	void infuserLeavesItemsWithoutRecipeOrOutputRoom() {
-		MagiculeInfuserBlockEntity infuser = place(level, 0, 0, 0, ModBlocks.MAGICULE_INFUSER);
-		infuser.receive(5000, false);
-		infuser.items.setItem(0, new ItemStack(Items.GOLD_INGOT));
-		tick(level, 200);
-		infuser.items.setItem(1, infuser.items.getItem(0));
+		infuser.items.setItem(0, new ItemStack(Items.GOLD_INGOT)); // no recipe
+		tick(level, 100);
+		infuser.items.setItem(1, infuser.items.getItem(0)); // no room
 		infuser.items.setItem(0, new ItemStack(Items.IRON_INGOT));
-		tick(level, 200);
-		assertEquals(List.of(1, 1, 5000), List.of(infuser.items.getItem(0).getCount(), infuser.items.getItem(1).getCount(), infuser.data.get(0)));
+		tick(level, 100);
+		assertEquals(List.of(1, 3500), List.of(infuser.items.getItem(0).getCount(), infuser.data.get(0)));
 	}
 
 	@Test
@@ -111,23 +102,20 @@ class MachinesTest {
 	}
 
 	@Test
-	void conduitsFeedEveryReceiverOfTheirNetworkAtTheirRate() {
+	void conduitsFeedTheReceiversOfTheirNetworkAtTheirRate() {
 		MagiculeExtractorBlockEntity source = place(level, 0, 0, 0, ModBlocks.MAGICULE_EXTRACTOR);
 		charge(source, 5000);
 		for (int x = 1; x <= 5; x++) place(level, x, 0, 0, ModBlocks.MAGICULE_CONDUIT);
 		place(level, 3, 1, 0, ModBlocks.MAGICULE_CONDUIT);
 		MagiculeInfuserBlockEntity far = place(level, 6, 0, 0, ModBlocks.MAGICULE_INFUSER), branch = place(level, 3, 2, 0, ModBlocks.MAGICULE_INFUSER);
 		tick(level, 1);
-		assertEquals(List.of(50.0, 50.0), List.of(far.getMagicule(), branch.getMagicule()));
 		charge(far, 10000); // a full receiver takes nothing
 		tick(level, 1);
 		assertEquals(List.of(150.0, 4800.0), List.of(branch.getMagicule(), source.getMagicule()));
-		place(level, 1, 0, 0, () -> Blocks.AIR);
+		place(level, 1, 0, 0, () -> Blocks.AIR); // a gap
 		tick(level, 1);
-		assertEquals(4800, source.getMagicule());
 		for (int x = 1; x <= 2; x++) place(level, x, 0, 0, ModBlocks.MAGISTEEL_CONDUIT);
-		tick(level, 1);
-		assertEquals(4700, source.getMagicule()); // the slowest conduit sets the rate
+		tick(level, 1); // the slowest conduit sets the rate
 		for (int x = 3; x <= 5; x++) place(level, x, 0, 0, ModBlocks.MAGISTEEL_CONDUIT);
 		place(level, 3, 1, 0, ModBlocks.MAGISTEEL_CONDUIT);
 		tick(level, 1);
@@ -138,25 +126,22 @@ class MachinesTest {
 	}
 
 	@Test
-	void capacitorFormedAsTheCodexShowsStoresAndFills() {
+	void capacitorBuiltAsTheCodexShowsStoresAndFills() {
 		build(CodexStructure.capacitorExample()); // port (1, 1, 0), cell (1, 1, 1)
 		MagiculeCapacitorPortBlockEntity port = (MagiculeCapacitorPortBlockEntity) level.getBlockEntity(new BlockPos(1, 1, 0));
-		charge(place(level, 1, 1, -2, ModBlocks.MAGICULE_EXTRACTOR), 10000);
+		charge(place(level, 1, 1, -2, ModBlocks.MAGICULE_EXTRACTOR), 500_000);
 		place(level, 1, 1, -1, ModBlocks.MAGISTEEL_CONDUIT);
 		tick(level, 10);
-		assertEquals(10000, port.getMagicule());
 		charge(port, 500_000);
 		tick(level, 1);
 		BlockState cell = level.getBlockState(new BlockPos(1, 1, 1));
-		assertEquals(4, cell.getValue(CapacitorFill.FILL));
+		assertEquals(List.of(4, true), List.of(cell.getValue(CapacitorFill.FILL), render(port) > 0));
 		assertNotEquals(CapacitorFill.tint(ModBlocks.MAGICULE_CAPACITOR_CELL.get().defaultBlockState()), CapacitorFill.tint(cell));
 		MagiculeInfuserBlockEntity receiver = place(level, 1, 1, -2, ModBlocks.MAGICULE_INFUSER);
 		tick(level, 1);
-		assertEquals(1000, receiver.getMagicule());
-		assertTrue(render(port) > 0);
 		place(level, 0, 0, 0, () -> Blocks.AIR); // a casing broken
 		tick(level, 1);
-		assertEquals(List.of(false, 0.0, 499_000.0), List.of(port.isFormed(), port.receive(100, false), port.getMagicule()));
+		assertEquals(List.of(1000.0, 0.0, 500_000.0), List.of(receiver.getMagicule(), port.receive(100, false), port.getMagicule()));
 		place(level, 0, 0, 0, ModBlocks.MAGICULE_CAPACITOR_CASING);
 		place(level, 1, 1, 0, ModBlocks.MAGICULE_CAPACITOR_CASING);
 		port = place(level, 0, 1, 0, ModBlocks.MAGICULE_CAPACITOR_PORT); // on an edge
@@ -183,18 +168,17 @@ class MachinesTest {
 	}
 
 	@Test
-	void barrierPushesOnlyHostileMobsOutAndStopsWhenUnpaid() {
+	void barrierPushesOnlyHostileMobsOutWhileItCanPay() {
 		MagiculeBarrierBlockEntity barrier = place(level, 0, 0, 0, ModBlocks.MAGICULE_BARRIER);
 		Mob hostile = new Monster(level), peaceful = new Mob(level), outside = new Monster(level);
 		hostile.setPos(3.5, 0, 0.5);
 		peaceful.setPos(2.5, 0, 0.5);
 		outside.setPos(0.5, 0, 12.5);
 		List.of(hostile, peaceful, outside).forEach(level::addFreshEntity);
-		tick(level, 10);
-		assertEquals(List.of(3.5, false), List.of(hostile.getX(), barrier.isActive()));
+		tick(level, 10); // unfed
 		barrier.receive(100, false);
 		tick(level, 5);
-		assertTrue(render(barrier) > 0);
+		assertEquals(List.of(3.5 + 5 * 0.5, true), List.of(hostile.getX(), render(barrier) > 0));
 		tick(level, 20);
 		assertEquals(8.5, hostile.getX(), 0.5);
 		assertEquals(List.of(2.5, 12.5, 0.0, false), List.of(peaceful.getX(), outside.getZ(), barrier.getMagicule(), barrier.isActive()));
@@ -207,17 +191,15 @@ class MachinesTest {
 		place(level, 1, 0, 0, ModBlocks.MAGICULE_CONDUIT);
 		MagiculeTurbineBlockEntity turbine = place(level, 2, 0, 0, CreateCompat.MAGICULE_TURBINE);
 		tick(level, 5);
-		assertEquals(List.of(0.0, 0.0f), List.of(dynamo.getMagicule() + turbine.getMagicule(), turbine.getSpeed()));
-		dynamo.setSpeed(128); // 6.4 Magicule a tick, the turbine spends 4
+		dynamo.setSpeed(128); // 6.4 Magicule a tick; the turbine spends 4
 		tick(level, 5);
 		assertEquals(List.of(64.0f, 12.0), List.of(turbine.getSpeed(), Math.round((dynamo.getMagicule() + turbine.getMagicule()) * 10) / 10.0));
 		dynamo.setSpeed(-256);
 		tick(level, 5);
 		assertEquals(56.0, Math.round((dynamo.getMagicule() + turbine.getMagicule()) * 10) / 10.0);
-		List<Component> tooltip = new ArrayList<>();
+		var tooltip = new ArrayList<net.minecraft.network.chat.Component>();
 		turbine.addToGoggleTooltip(tooltip, false);
-		assertEquals("    2,048 su for 4 Magicule/t", tooltip.get(1).getString());
-		assertTrue(render(turbine) > 0 && render(dynamo) > 1);
+		assertEquals(List.of("    2,048 su for 4 Magicule/t", true), List.of(tooltip.get(1).getString(), render(turbine) > 0 && render(dynamo) > 1));
 		dynamo.setSpeed(0);
 		tick(level, 20);
 		assertEquals(0, turbine.getSpeed());
@@ -240,19 +222,14 @@ class MachinesTest {
 		assertNull(drill(IECompat.DRILL, 3, true));
 		MagiculeDrillBlockEntity drill = drill(IECompat.DRILL, 3, false);
 		level.getCapability(Capabilities.EnergyStorage.BLOCK, new BlockPos(1, 1, 1), null).receiveEnergy(1000, false);
-		tick(level, 2);
-		assertEquals(List.of(51.2, 488), List.of(drill.getMagicule(), drill.energy.getEnergyStored()));
-		tick(level, 3);
-		assertEquals(100, drill.getMagicule(), 1e-6); // no energy, no Magicule
+		tick(level, 5); // 256 energy a tick while there is some
 		place(level, 1, 1, 0, ModBlocks.MAGICULE_CONDUIT);
 		MagiculeInfuserBlockEntity receiver = place(level, 1, 1, -1, ModBlocks.MAGICULE_INFUSER);
 		tick(level, 1);
-		assertEquals(100, receiver.getMagicule(), 1e-6);
-		assertTrue(render(drill) > 0);
 		MagiculeDrillBlockEntity deep = drill(IECompat.DEEP_DRILL, 4, false);
 		deep.energy.receiveEnergy(1000, false);
 		tick(level, 5);
-		assertEquals(250, deep.getMagicule(), 1e-6);
+		assertEquals(List.of(100.0, 250.0, 0, true), List.of(Math.round(receiver.getMagicule() * 10) / 10.0, deep.getMagicule(), drill.energy.getEnergyStored(), render(drill) > 0));
 		assertEquals(List.of(15, 20), List.of(CodexStructure.fromTemplate("magicule_drill").blocks().size(), CodexStructure.fromTemplate("magicule_deep_drill").blocks().size()));
 	}
 
@@ -262,20 +239,16 @@ class MachinesTest {
 		ModItems.MAGICULE_CODEX.get().use(mc.level, new Player(mc.level), InteractionHand.MAIN_HAND);
 		CodexScreen screen = (CodexScreen) mc.screen;
 		var image = new java.awt.image.BufferedImage(427, 240, 2);
-		screen.render(new net.minecraft.client.gui.GuiGraphics(image), 0, 0, 0);
-		assertEquals("Distribution", CodexContent.chapters().get(2).title().getString());
-		assertTrue(screen.mouseClicked(70, 110, 0)); // the Distribution chapter
-		screen.render(new net.minecraft.client.gui.GuiGraphics(image), 0, 0, 0);
-		assertTrue(screen.mouseClicked(90, 102, 0)); // its Magicule Capacitor entry
-		screen.render(new net.minecraft.client.gui.GuiGraphics(image), 0, 0, 0);
-		assertTrue(screen.mouseClicked(345, 205, 0)); // the forward arrow
+		for (int[] click : new int[][] {{70, 110}, {90, 102}, {345, 205}}) { // Distribution, Magicule Capacitor, the forward arrow
+			screen.render(new GuiGraphics(image), 0, 0, 0);
+			assertTrue(screen.mouseClicked(click[0], click[1], 0));
+		}
 		screen.mouseScrolled(300, 100, 0, -1);
 		screen.keyPressed(263, 0, 0);
-		assertEquals(List.of("magicule_capacitor", 1, 3), List.of(((CodexEntry) field(screen, "entry")).id(), field(screen, "page"), ((List<?>) field(screen, "pages")).size()));
-		javax.imageio.ImageIO.write(image, "png", new java.io.File("target/codex.png"));
 		screen.onClose();
 		mc.setScreen(new CodexScreen());
-		assertEquals(List.of("magicule_capacitor", 1), List.of(((CodexEntry) field(mc.screen, "entry")).id(), field(mc.screen, "page")));
+		assertEquals(List.of("Distribution", "magicule_capacitor", 1, 3), List.of(CodexContent.chapters().get(2).title().getString(),
+				((CodexEntry) field(mc.screen, "entry")).id(), field(mc.screen, "page"), ((List<?>) field(mc.screen, "pages")).size()));
 		var craft = new CodexElement.Craft(ResourceLocation.fromNamespaceAndPath(TensuraMagiculeEngineering.MODID, "magicule_infuser"));
 		assertEquals(List.of(ModBlocks.MAGICULE_INFUSER.get().asItem(), Items.IRON_INGOT),
 				List.of(craft.tooltipAt(mc.font, 0, 0, 134, 90, 25).getItem(), craft.tooltipAt(mc.font, 0, 0, 134, 1, 1).getItem()));

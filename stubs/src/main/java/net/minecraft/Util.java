@@ -3,32 +3,15 @@ package net.minecraft;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.zip.ZipFile;
-public final class Util {
+public class Util {
 	public static long getMillis() { return System.nanoTime() / 1_000_000L; }
-	/** The text of every class-path resource whose path matches {@code regex}, by path. */
 	public static Map<String, String> resources(String regex) {
-		Map<String, String> out = new TreeMap<>();
-		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-			Path root = Path.of(entry);
-			try {
-				if (Files.isDirectory(root)) {
-					try (var files = Files.walk(root)) {
-						for (Path p : (Iterable<Path>) files::iterator) {
-							String name = root.relativize(p).toString().replace('\\', '/');
-							if (name.matches(regex)) out.put(name, Files.readString(p));
-						}
-					}
-				} else if (Files.isRegularFile(root)) {
-					try (ZipFile zip = new ZipFile(root.toFile())) {
-						for (var e : Collections.list(zip.entries())) {
-							if (e.getName().matches(regex)) out.put(e.getName(), new String(zip.getInputStream(e).readAllBytes()));
-						}
-					}
-				}
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
-			}
+		var out = new TreeMap<String, String>();
+		for (var entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
+			var path = Path.of(entry);
+			if (Files.exists(path)) try (var jar = Files.isDirectory(path) ? null : FileSystems.newFileSystem(path); var files = Files.walk(path = jar == null ? path : jar.getPath("/"))) {
+				for (var p : (Iterable<Path>) files::iterator) { var name = path.relativize(p).toString().replace('\\', '/'); if (name.matches(regex)) out.put(name, Files.readString(p)); }
+			} catch (IOException e) { throw new UncheckedIOException(e); }
 		}
 		return out;
 	}

@@ -11,12 +11,10 @@ public final class CapacitorFill {
 
 	private CapacitorFill() {}
 
-	/** The fill step of {@code stored} out of {@code capacity}; full only when the store is. */
 	public static int of(double stored, double capacity) {
 		return (int) (Math.min(1, stored / capacity) * STEPS);
 	}
 
-	/** Dark violet when empty, blending to bright cyan when full. */
 	public static int tint(BlockState state) {
 		int fill = state.hasProperty(FILL) ? state.getValue(FILL) : 0;
 		int colour = 0;

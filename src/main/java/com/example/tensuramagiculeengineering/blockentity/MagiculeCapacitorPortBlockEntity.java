@@ -18,7 +18,6 @@ import net.minecraft.world.level.block.state.*;
  */
 public class MagiculeCapacitorPortBlockEntity extends MagiculeMachineBlockEntity implements MenuProvider {
 
-	/** The formed structure's cell, null while not formed. */
 	private BlockPos cell;
 
 	public MagiculeCapacitorPortBlockEntity(BlockPos pos, BlockState state) {
@@ -50,7 +49,6 @@ public class MagiculeCapacitorPortBlockEntity extends MagiculeMachineBlockEntity
 		MagiculeConduitBlock.push(level, worldPosition, this);
 	}
 
-	/** 2: whether it is formed. */
 	@Override
 	protected int extraData(int index) {
 		return index == 2 && isFormed() ? 1 : 0;

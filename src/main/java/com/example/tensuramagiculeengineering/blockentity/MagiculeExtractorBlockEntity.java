@@ -36,7 +36,6 @@ public class MagiculeExtractorBlockEntity extends MagiculeMachineBlockEntity imp
 		MagiculeConduitBlock.push(level, worldPosition, this);
 	}
 
-	/** 2: ticks done, 3: ticks per item, shorter in the infused extractor. */
 	@Override
 	protected int extraData(int index) {
 		boolean infused = getBlockState().is(ModBlocks.INFUSED_MAGICULE_EXTRACTOR.get());

@@ -42,7 +42,6 @@ public class MagiculeInfuserBlockEntity extends MagiculeMachineBlockEntity imple
 		setChanged();
 	}
 
-	/** 2: ticks done, 3: ticks one infusion takes. */
 	@Override
 	protected int extraData(int index) {
 		return index == 2 ? progress : Math.max(1, (int) InfuserConfig.infuserTicks);

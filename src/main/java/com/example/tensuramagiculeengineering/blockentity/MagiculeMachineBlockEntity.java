@@ -20,7 +20,6 @@ public abstract class MagiculeMachineBlockEntity extends BlockEntity implements 
 	protected double magicule;
 	protected int progress;
 
-	/** The menu's numbers: 0 Magicule, 1 capacity, 2 and 3 the machine's own {@link #extraData}. */
 	public final ContainerData data = new SimpleContainerData(4) {
 		@Override
 		public int get(int index) {
@@ -38,7 +37,6 @@ public abstract class MagiculeMachineBlockEntity extends BlockEntity implements 
 		};
 	}
 
-	/** One server tick. */
 	public abstract void tick();
 
 	protected int extraData(int index) {

@@ -19,7 +19,6 @@ import net.minecraft.world.level.block.state.*;
 public class MagiculeReactorControllerBlockEntity extends MagiculeMachineBlockEntity implements MenuProvider {
 
 	private static final int COILS = 3;
-	/** The formed reactor's port, null while not formed. */
 	private BlockPos port;
 
 	public MagiculeReactorControllerBlockEntity(BlockPos pos, BlockState state) {
@@ -52,7 +51,6 @@ public class MagiculeReactorControllerBlockEntity extends MagiculeMachineBlockEn
 		MagiculeConduitBlock.push(level, port, this);
 	}
 
-	/** 2: whether it is formed, 3: Magicule generated per tick. */
 	@Override
 	protected int extraData(int index) {
 		return port == null ? 0 : index == 2 ? 1 : (int) (COILS * InfuserConfig.reactorMagiculePerCoil);

@@ -10,14 +10,12 @@ import net.minecraft.world.level.block.state.*;
 /** Reactor port: exposes the store of the controller whose formed reactor it belongs to. */
 public class ReactorPortBlockEntity extends BlockEntity {
 
-	/** Set by the controller each tick it is formed with this port. */
 	BlockPos controller;
 
 	public ReactorPortBlockEntity(BlockPos pos, BlockState state) {
 		super(ModBlockEntities.REACTOR_PORT.get(), pos, state);
 	}
 
-	/** The controller's store while its reactor is formed with this port, else null. */
 	public MagiculeStore controller() {
 		return controller != null && level.getBlockEntity(controller) instanceof MagiculeReactorControllerBlockEntity c
 				&& worldPosition.equals(c.port()) ? c : null;

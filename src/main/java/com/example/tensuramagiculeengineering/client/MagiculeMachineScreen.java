@@ -16,15 +16,12 @@ public abstract class MagiculeMachineScreen<T extends MagiculeMenu> extends Abst
 		super(menu, inventory, title);
 	}
 
-	/** The machine's own lines, below the Magicule line. */
 	protected abstract List<Component> lines();
 
-	/** "Formed" or "Not formed", from menu number 2. */
 	protected Component formedLine() {
 		return Component.translatable("gui.tensura_magicule_engineering." + (menu.get(2) != 0 ? "formed" : "not_formed"));
 	}
 
-	/** The progress, menu numbers 2 of 3. */
 	protected Component progressLine() {
 		return Component.translatable("gui.tensura_magicule_engineering.progress", menu.get(2), menu.get(3));
 	}

@@ -16,7 +16,6 @@ public final class TensuraMagicule {
 
 	private TensuraMagicule() {}
 
-	/** Checks that Tensura's crystals resolve when Tensura is loaded, and logs what was linked. */
 	public static void init() {
 		if (!CompatMods.TENSURA) {
 			TensuraMagiculeEngineering.LOGGER.info("Tensura is not installed; the Tensura entries of the tables are skipped.");

@@ -37,12 +37,10 @@ public final class InfuserConfig {
 
 	private InfuserConfig() {}
 
-	/** {@code config/tensura_magicule_engineering/} under NeoForge's config folder. */
 	public static Path dir() {
 		return FMLPaths.CONFIGDIR.get().resolve(TensuraMagiculeEngineering.MODID);
 	}
 
-	/** Moves the legacy {@code config/tensuramagiculeengineering/} over when only it exists. */
 	public static void migrateLegacyDir() {
 		Path legacy = FMLPaths.CONFIGDIR.get().resolve("tensuramagiculeengineering");
 		if (!Files.isDirectory(legacy) || Files.exists(dir())) return;
@@ -80,7 +78,6 @@ public final class InfuserConfig {
 		}
 	}
 
-	/** Reads the JSON table {@code name} of the config folder, first writing {@code defaults} there when it is missing. */
 	public static <T> T readTable(String name, Object defaults, Class<T> type) {
 		Path file = dir().resolve(name);
 		try {
@@ -95,7 +92,6 @@ public final class InfuserConfig {
 		}
 	}
 
-	/** The registered item {@code id}, or null, logged, when no such item is registered. */
 	public static Item item(String id, String table) {
 		ResourceLocation key = ResourceLocation.parse(id);
 		if (BuiltInRegistries.ITEM.containsKey(key)) return BuiltInRegistries.ITEM.get(key);

@@ -8,7 +8,6 @@ import net.minecraft.world.level.*;
 /** The Magicule Codex: using it on the client opens the book. */
 public class MagiculeCodexItem extends Item {
 
-	/** Opens the Codex screen; set by the client wiring, so it stays null on a dedicated server. */
 	public static Runnable opener;
 
 	public MagiculeCodexItem(Properties properties) {

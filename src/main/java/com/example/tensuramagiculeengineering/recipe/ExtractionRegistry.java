@@ -31,7 +31,6 @@ public final class ExtractionRegistry {
 		TensuraMagiculeEngineering.LOGGER.info("Loaded {} extraction values", VALUES.size());
 	}
 
-	/** The Magicule one of the stack's items yields; 0 when it has none. */
 	public static double valueOf(ItemStack stack) {
 		return VALUES.getOrDefault(stack.getItem(), 0.0);
 	}

@@ -36,7 +36,6 @@ public final class InfusionRecipeManager {
 		TensuraMagiculeEngineering.LOGGER.info("Loaded {} infusion recipes", RECIPES.size());
 	}
 
-	/** The recipe for the stack's item, or null. */
 	public static InfusionRecipe find(ItemStack stack) {
 		return RECIPES.get(stack.getItem());
 	}

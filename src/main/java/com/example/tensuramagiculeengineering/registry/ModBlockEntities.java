@@ -20,7 +20,6 @@ public final class ModBlockEntities {
 
 	public static final Supplier<BlockEntityType<MagiculeInfuserBlockEntity>> MAGICULE_INFUSER =
 			register("magicule_infuser", MagiculeInfuserBlockEntity::new, ModBlocks.MAGICULE_INFUSER);
-	/** Both extractors: the block tells the block entity its rate. */
 	public static final Supplier<BlockEntityType<MagiculeExtractorBlockEntity>> MAGICULE_EXTRACTOR =
 			register("magicule_extractor", MagiculeExtractorBlockEntity::new, ModBlocks.MAGICULE_EXTRACTOR, ModBlocks.INFUSED_MAGICULE_EXTRACTOR);
 	public static final Supplier<BlockEntityType<MagiculeCapacitorPortBlockEntity>> MAGICULE_CAPACITOR_PORT =

@@ -1,6 +1,7 @@
 // Stand-in for Immersive Engineering.
 package blusunrize.immersiveengineering.api;
+import blusunrize.lib.manual.ManualInstance;
 public class ManualHelper {
-	private static final blusunrize.lib.manual.ManualInstance MANUAL = new blusunrize.lib.manual.ManualInstance();
-	public static blusunrize.lib.manual.ManualInstance getManual() { return MANUAL; }
+	static final ManualInstance MANUAL = new ManualInstance();
+	public static ManualInstance getManual() { return MANUAL; }
 }

@@ -6,6 +6,6 @@ public class BlockPos extends Vec3i {
 	public BlockPos offset(int x, int y, int z) { return new BlockPos(getX() + x, getY() + y, getZ() + z); }
 	public BlockPos offset(Vec3i v) { return offset(v.getX(), v.getY(), v.getZ()); }
 	public BlockPos subtract(Vec3i v) { return offset(-v.getX(), -v.getY(), -v.getZ()); }
-	public BlockPos relative(Direction d) { return offset(d.getStepX(), d.getStepY(), d.getStepZ()); }
+	public BlockPos relative(Direction d) { return offset(d.x, d.y, d.z); }
 	public BlockPos above() { return offset(0, 1, 0); }
 }

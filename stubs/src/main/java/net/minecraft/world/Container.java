@@ -1,16 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.world;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 public interface Container {
-	int getContainerSize();
 	ItemStack getItem(int slot);
 	void setItem(int slot, ItemStack stack);
-	default ItemStack removeItem(int slot, int count) {
-		ItemStack taken = getItem(slot).split(count);
-		setChanged();
-		return taken;
-	}
+	default ItemStack removeItem(int slot, int count) { var taken = getItem(slot).split(count); setChanged(); return taken; }
 	default void setChanged() {}
-	default boolean stillValid(Player player) { return true; }
+	default boolean stillValid(net.minecraft.world.entity.player.Player player) { return true; }
 }

@@ -16,7 +16,6 @@ import net.neoforged.neoforge.energy.*;
 public class MagiculeDrillBlockEntity extends MagiculeMachineBlockEntity {
 
 	public final EnergyStorage energy = new EnergyStorage(20 * (int) InfuserConfig.drillEnergyPerTick);
-	/** Set when the multiblock forms; a master placed by hand makes nothing. */
 	boolean formed;
 
 	public MagiculeDrillBlockEntity(BlockPos pos, BlockState state) {

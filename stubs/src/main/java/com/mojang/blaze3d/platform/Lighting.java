@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package com.mojang.blaze3d.platform;
-public final class Lighting {
+public class Lighting {
 	public static void setupForEntityInInventory() {}
 	public static void setupFor3DItems() {}
 }

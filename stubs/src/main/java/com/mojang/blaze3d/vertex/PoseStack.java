@@ -3,7 +3,7 @@ package com.mojang.blaze3d.vertex;
 import java.util.*;
 import org.joml.Matrix4f;
 public class PoseStack {
-	private final Deque<Pose> poses = new ArrayDeque<>(List.of(new Pose(new Matrix4f())));
+	Deque<Pose> poses = new ArrayDeque<>(List.of(new Pose(new Matrix4f())));
 	public void pushPose() { poses.push(new Pose(new Matrix4f(last().pose()))); }
 	public void popPose() { poses.pop(); }
 	public Pose last() { return poses.peek(); }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer;
-public final class ItemBlockRenderTypes {
+public class ItemBlockRenderTypes {
 	public static RenderType getChunkRenderType(net.minecraft.world.level.block.state.BlockState state) { return RenderType.solid(); }
 }

@@ -3,7 +3,6 @@ package net.minecraft.client.renderer;
 import com.mojang.blaze3d.vertex.*;
 public interface MultiBufferSource {
 	VertexConsumer getBuffer(RenderType type);
-	/** Draws nothing; it counts the vertices it is given. */
 	class BufferSource implements MultiBufferSource, VertexConsumer {
 		public int vertices;
 		public VertexConsumer getBuffer(RenderType type) { return this; }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.core.particles;
-public final class ParticleTypes {
+public class ParticleTypes {
 	public static final Object SOUL_FIRE_FLAME = null;
 }

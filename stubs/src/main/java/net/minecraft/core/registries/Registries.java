@@ -1,17 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.core.registries;
 import net.minecraft.core.Registry;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-/** The registry keys are the registries themselves. */
-public final class Registries {
-	public static final Registry<Block> BLOCK = new Registry<>("air");
-	public static final Registry<Item> ITEM = new Registry<>("air");
-	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Registry<>(null);
-	public static final Registry<MenuType<?>> MENU = new Registry<>(null);
-	public static final Registry<SoundEvent> SOUND_EVENT = new Registry<>(null);
-	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>(null);
+public class Registries {
+	public static final Registry<net.minecraft.world.level.block.Block> BLOCK = new Registry<>();
+	public static final Registry<Item> ITEM = new Registry<>();
+	public static final Registry<net.minecraft.world.level.block.entity.BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Registry<>();
+	public static final Registry<net.minecraft.world.inventory.MenuType<?>> MENU = new Registry<>();
+	public static final Registry<net.minecraft.sounds.SoundEvent> SOUND_EVENT = new Registry<>();
+	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>();
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
-/** An entity with a position; there is no physics. */
 public class Entity {
-	private double x, y, z;
+	double x, y, z;
 	public Entity(net.minecraft.world.level.Level level) {}
 	public double getX() { return x; }
 	public double getY() { return y; }

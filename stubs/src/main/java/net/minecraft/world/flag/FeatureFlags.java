@@ -1,5 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.flag;
-public final class FeatureFlags {
+public class FeatureFlags {
 	public static final Object VANILLA_SET = null;
 }

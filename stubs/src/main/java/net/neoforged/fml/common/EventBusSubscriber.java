@@ -1,6 +1,7 @@
 // Stand-in for NeoForge.
 package net.neoforged.fml.common;
-@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+import java.lang.annotation.*;
+@Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
 	String modid() default "";
 	net.neoforged.api.distmarker.Dist[] value() default {};

@@ -2,10 +2,9 @@
 package net.neoforged.neoforge.registries;
 import net.minecraft.resources.ResourceLocation;
 public class DeferredHolder<R, T extends R> implements java.util.function.Supplier<T> {
-	private final ResourceLocation id;
+	ResourceLocation id;
 	Object value;
 	DeferredHolder(ResourceLocation id) { this.id = id; }
 	public ResourceLocation getId() { return id; }
-	@SuppressWarnings("unchecked")
 	public T get() { return (T) java.util.Objects.requireNonNull(value, () -> "Not registered yet: " + id); }
 }

@@ -19,7 +19,6 @@ import net.neoforged.neoforge.client.RenderTypeHelper;
 /** Renders a Create shaft spinning on the dynamo's axis, and the gem model in its upper half. */
 public class MagiculeDynamoRenderer implements BlockEntityRenderer<MagiculeDynamoBlockEntity> {
 
-    /** The gem, an extra model registered through {@code ModelEvent.RegisterAdditional}. */
     public static final ModelResourceLocation GEM = ModelResourceLocation.standalone(
             ResourceLocation.fromNamespaceAndPath(TensuraMagiculeEngineering.MODID, "block/magicule_dynamo_gem"));
 

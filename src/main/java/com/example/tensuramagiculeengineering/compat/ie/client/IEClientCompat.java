@@ -12,7 +12,6 @@ public final class IEClientCompat {
 
 	private IEClientCompat() {}
 
-	/** Adds both drills to IE's manual, under a Magicule Engineering node. */
 	public static void registerManual() {
 		var manual = ManualHelper.getManual();
 		var node = manual.getRoot().getOrCreateSubnode(ResourceLocation.fromNamespaceAndPath(TensuraMagiculeEngineering.MODID, "magicule_engineering"));

@@ -14,7 +14,6 @@ import net.minecraft.resources.*;
 /** Renders the drill head below the master, turning with the game time. */
 public class MagiculeDrillRenderer implements BlockEntityRenderer<MagiculeDrillBlockEntity> {
 
-	/** The drill head, an extra model registered through {@code ModelEvent.RegisterAdditional}. */
 	public static final ModelResourceLocation HEAD = ModelResourceLocation.standalone(
 			ResourceLocation.fromNamespaceAndPath(TensuraMagiculeEngineering.MODID, "block/magicule_drill_head"));
 

@@ -1,16 +1,10 @@
 // Stand-in for Create.
 package com.simibubi.create.foundation.block;
-import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.BlockState;
-public interface IBE<T extends BlockEntity> extends EntityBlock {
+public interface IBE<T extends BlockEntity> extends net.minecraft.world.level.block.EntityBlock {
 	Class<T> getBlockEntityClass();
 	BlockEntityType<? extends T> getBlockEntityType();
-	default BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return getBlockEntityType().create(pos, state); }
-	default <S extends BlockEntity> BlockEntityTicker<S> getTicker(Level level, BlockState state, BlockEntityType<S> type) {
-		return (l, pos, s, be) -> ((KineticBlockEntity) be).tick();
+	default <S extends BlockEntity> BlockEntityTicker<S> getTicker(net.minecraft.world.level.Level level, net.minecraft.world.level.block.state.BlockState state, BlockEntityType<S> type) {
+		return (l, pos, s, be) -> ((com.simibubi.create.content.kinetics.base.KineticBlockEntity) be).tick();
 	}
 }

@@ -4,18 +4,12 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.Component;
 public abstract class Screen {
-	protected final Component title;
+	protected Component title;
 	public int width, height;
 	protected Minecraft minecraft;
 	protected Font font;
 	protected Screen(Component title) { this.title = title; }
-	public final void init(Minecraft minecraft, int width, int height) {
-		this.minecraft = minecraft;
-		this.font = minecraft.font;
-		this.width = width;
-		this.height = height;
-		init();
-	}
+	public void init(Minecraft minecraft, int width, int height) { this.minecraft = minecraft; font = minecraft.font; this.width = width; this.height = height; init(); }
 	protected void init() {}
 	public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) { g.fill(0, 0, width, height, 0xFF101010); }
 	public boolean mouseClicked(double mouseX, double mouseY, int button) { return false; }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.texture;
-public final class OverlayTexture {
+public class OverlayTexture {
 	public static final int NO_OVERLAY = 655360;
 }

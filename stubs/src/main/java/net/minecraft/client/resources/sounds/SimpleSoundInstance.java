@@ -1,5 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.resources.sounds;
-public record SimpleSoundInstance(net.minecraft.sounds.SoundEvent sound, float pitch) {
-	public static SimpleSoundInstance forUI(net.minecraft.sounds.SoundEvent sound, float pitch) { return new SimpleSoundInstance(sound, pitch); }
+import net.minecraft.sounds.SoundEvent;
+public record SimpleSoundInstance(SoundEvent sound, float pitch) {
+	public static SimpleSoundInstance forUI(SoundEvent sound, float pitch) { return new SimpleSoundInstance(sound, pitch); }
 }

@@ -1,24 +1,18 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block;
-import java.util.HashMap;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.*;
-public class Block extends BlockBehaviour implements ItemLike {
-	private BlockState defaultState;
-	public Block(BlockBehaviour.Properties properties) {
+public class Block extends BlockBehaviour implements net.minecraft.world.level.ItemLike {
+	BlockState defaultState;
+	public Block(Properties properties) {
 		super(properties);
-		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
+		var builder = new StateDefinition.Builder<Block, BlockState>();
 		createBlockStateDefinition(builder);
-		defaultState = new BlockState(this, new HashMap<>(builder.defaults));
+		defaultState = new BlockState(this, builder);
 	}
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
-	protected final void registerDefaultState(BlockState state) { defaultState = state; }
-	public final BlockState defaultBlockState() { return defaultState; }
-	public String getDescriptionId() {
-		var id = BuiltInRegistries.BLOCK.getKey(this);
-		return "block." + id.getNamespace() + "." + id.getPath();
-	}
+	protected void registerDefaultState(BlockState state) { defaultState = state; }
+	public BlockState defaultBlockState() { return defaultState; }
+	public String getDescriptionId() { return "block." + net.minecraft.core.registries.BuiltInRegistries.BLOCK.getKey(this).toString().replace(':', '.'); }
 	public Item asItem() { return Item.byBlock(this); }
 }

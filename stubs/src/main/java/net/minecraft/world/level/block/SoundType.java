@@ -1,5 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block;
-public final class SoundType {
+public class SoundType {
 	public static final SoundType METAL = new SoundType(), GLASS = new SoundType();
 }

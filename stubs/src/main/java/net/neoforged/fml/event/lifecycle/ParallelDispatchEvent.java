@@ -3,8 +3,7 @@ package net.neoforged.fml.event.lifecycle;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
 public abstract class ParallelDispatchEvent extends net.neoforged.bus.api.Event {
-	private final List<Runnable> work = new ArrayList<>();
+	List<Runnable> work = new ArrayList<>();
 	public CompletableFuture<Void> enqueueWork(Runnable runnable) { work.add(runnable); return CompletableFuture.completedFuture(null); }
-	/** Runs the enqueued work on the main thread, as the loader does after the event. */
 	public void runEnqueuedWork() { work.forEach(Runnable::run); }
 }

@@ -4,12 +4,10 @@ import com.mojang.blaze3d.vertex.*;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 public class KineticBlockEntityRenderer {
-	private static final Block SHAFT = new Block(Block.Properties.of());
+	static final Block SHAFT = new Block(Block.Properties.of());
 	public static BlockState shaft(Direction.Axis axis) { return SHAFT.defaultBlockState(); }
-	public static Direction.Axis getRotationAxisOf(KineticBlockEntity be) { return be.getBlockState().getValue(BlockStateProperties.HORIZONTAL_AXIS); }
-	/** Turns the pose by the speed and the game time, then emits the model. */
+	public static Direction.Axis getRotationAxisOf(KineticBlockEntity be) { return be.getBlockState().getValue(net.minecraft.world.level.block.state.properties.BlockStateProperties.HORIZONTAL_AXIS); }
 	public static void renderRotatingKineticBlock(KineticBlockEntity be, BlockState state, PoseStack ms, VertexConsumer buffer, int light) {
 		ms.pushPose();
 		ms.mulPose(com.mojang.math.Axis.YP.rotationDegrees(be.getSpeed() * be.getLevel().getGameTime() * 0.3f));

@@ -1,13 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
-import java.util.*;
 import net.minecraft.world.level.block.state.properties.Property;
 public class StateDefinition<O, S> {
-	public static class Builder<O, S> {
-		public final Map<Property<?>, Comparable<?>> defaults = new LinkedHashMap<>();
-		public Builder<O, S> add(Property<?>... properties) {
-			for (Property<?> p : properties) defaults.put(p, p.getPossibleValues().get(0));
-			return this;
-		}
+	public static class Builder<O, S> extends java.util.HashMap<Property<?>, Comparable<?>> {
+		public Builder<O, S> add(Property<?>... properties) { for (var p : properties) put(p, p.getPossibleValues().get(0)); return this; }
 	}
 }

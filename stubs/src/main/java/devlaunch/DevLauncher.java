@@ -1,4 +1,4 @@
-// Stand-in for the NeoForge loader.
+// Stand-in.
 package devlaunch;
 import java.io.File;
 import java.nio.file.*;

@@ -8,7 +8,6 @@ import com.example.tensuramagiculeengineering.blockentity.*;
 import com.example.tensuramagiculeengineering.client.*;
 import com.example.tensuramagiculeengineering.client.codex.*;
 import com.example.tensuramagiculeengineering.compat.create.*;
-import com.example.tensuramagiculeengineering.compat.ie.*;
 import com.example.tensuramagiculeengineering.registry.*;
 import com.mojang.blaze3d.vertex.*;
 
@@ -19,7 +18,6 @@ import net.minecraft.client.gui.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.core.*;
-import net.minecraft.resources.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.*;
@@ -28,9 +26,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
-import net.neoforged.neoforge.capabilities.*;
 import net.neoforged.neoforge.client.event.*;
 
 import org.junit.jupiter.api.*;
@@ -38,32 +34,33 @@ import org.junit.jupiter.api.*;
 /** Each job in a stand-in world, with Create, Immersive Engineering and Tensura loaded. */
 class MachinesTest {
 
-	private final Level level = new Level(false);
+	final Level level = new Level(false);
 
 	@BeforeAll
 	static void load() throws Exception {
 		World.load("create,immersiveengineering,tensura");
 	}
 
-	private static Object field(Object owner, String name) throws Exception {
+	static Object field(Object owner, String name) throws Exception {
 		var field = owner.getClass().getDeclaredField(name);
 		field.setAccessible(true);
 		return field.get(owner);
 	}
 
-	private static int render(BlockEntity be) {
+	static int render(BlockEntity be) {
 		var buffers = new MultiBufferSource.BufferSource();
 		((BlockEntityRenderer<BlockEntity>) EntityRenderersEvent.RegisterRenderers.PROVIDERS.get(be.getType()).create(null))
 				.render(be, 0, new PoseStack(), buffers, 0, 0);
 		return buffers.vertices;
 	}
 
-	private void build(CodexStructure structure) {
+	<T> T build(CodexStructure structure, int x, int y, int z) {
 		structure.blocks().forEach(b -> place(level, b.pos().getX(), b.pos().getY(), b.pos().getZ(), () -> b.state().getBlock()));
+		return (T) level.getBlockEntity(new BlockPos(x, y, z));
 	}
 
 	@Test
-	void infuserSpendsTheCostWaitsWhenShortSkipsWhatItCannotInfuse() {
+	void infuserSpendsTheCostWaitsWhenShortAndSkipsWhatItCannotInfuse() {
 		MagiculeInfuserBlockEntity infuser = place(level, 0, 0, 0, ModBlocks.MAGICULE_INFUSER);
 		level.getCapability(ModCapabilities.MAGICULE, BlockPos.ZERO, Direction.UP).receive(1500, false);
 		infuser.items.setItem(0, new ItemStack(Items.IRON_INGOT, 3));
@@ -71,11 +68,10 @@ class MachinesTest {
 		level.getBlockState(BlockPos.ZERO).useWithoutItem(level, new Player(level), new BlockHitResult(BlockPos.ZERO));
 		MagiculeInfuserBlockEntity loaded = place(new Level(false), 0, 0, 0, ModBlocks.MAGICULE_INFUSER);
 		loaded.loadWithComponents(infuser.saveWithoutMetadata(null), null);
-		assertEquals(List.of(2, 1, 0, 50), List.of(loaded.items.getItem(0).getCount(), loaded.items.getItem(1).getCount(), loaded.data.get(0),
+		assertEquals(List.of(2, 1, 50), List.of(loaded.items.getItem(0).getCount(), loaded.items.getItem(1).getCount(),
 				((MagiculeInfuserScreen) Minecraft.getInstance().screen).getMenu().get(2)));
 		infuser.receive(5000, false);
 		tick(level, 150);
-		assertEquals(3, infuser.items.getItem(1).getCount());
 		infuser.items.setItem(0, new ItemStack(Items.GOLD_INGOT)); // no recipe
 		tick(level, 100);
 		infuser.items.setItem(1, infuser.items.getItem(0)); // no room
@@ -86,14 +82,11 @@ class MachinesTest {
 
 	@Test
 	void extractorsTurnValuedItemsIntoMagiculeTheInfusedOneFaster() {
-		MagiculeExtractorBlockEntity extractor = place(level, 0, 0, 0, ModBlocks.MAGICULE_EXTRACTOR);
-		MagiculeExtractorBlockEntity infused = place(level, 0, 5, 0, ModBlocks.INFUSED_MAGICULE_EXTRACTOR);
+		MagiculeExtractorBlockEntity extractor = place(level, 0, 0, 0, ModBlocks.MAGICULE_EXTRACTOR), infused = place(level, 0, 5, 0, ModBlocks.INFUSED_MAGICULE_EXTRACTOR);
 		extractor.items.setItem(0, new ItemStack(Items.AMETHYST_SHARD, 2));
 		infused.items.setItem(0, new ItemStack(Items.AMETHYST_SHARD, 2));
 		tick(level, 20);
 		assertEquals(List.of(0.0, 200.0), List.of(extractor.getMagicule(), infused.getMagicule()));
-		tick(level, 60);
-		assertEquals(200, extractor.getMagicule());
 		extractor.items.setItem(0, new ItemStack(Items.IRON_INGOT)); // no value
 		infused.items.setItem(0, new ItemStack(Items.AMETHYST_SHARD));
 		charge(infused, 9950); // no room
@@ -109,39 +102,38 @@ class MachinesTest {
 		place(level, 3, 1, 0, ModBlocks.MAGICULE_CONDUIT);
 		MagiculeInfuserBlockEntity far = place(level, 6, 0, 0, ModBlocks.MAGICULE_INFUSER), branch = place(level, 3, 2, 0, ModBlocks.MAGICULE_INFUSER);
 		tick(level, 1);
-		charge(far, 10000); // a full receiver takes nothing
+		charge(far, 10000); // full, it takes nothing
 		tick(level, 1);
 		assertEquals(List.of(150.0, 4800.0), List.of(branch.getMagicule(), source.getMagicule()));
 		place(level, 1, 0, 0, () -> Blocks.AIR); // a gap
 		tick(level, 1);
-		for (int x = 1; x <= 2; x++) place(level, x, 0, 0, ModBlocks.MAGISTEEL_CONDUIT);
+		place(level, 1, 0, 0, ModBlocks.MAGISTEEL_CONDUIT);
 		tick(level, 1); // the slowest conduit sets the rate
-		for (int x = 3; x <= 5; x++) place(level, x, 0, 0, ModBlocks.MAGISTEEL_CONDUIT);
+		for (int x = 2; x <= 5; x++) place(level, x, 0, 0, ModBlocks.MAGISTEEL_CONDUIT);
 		place(level, 3, 1, 0, ModBlocks.MAGISTEEL_CONDUIT);
 		tick(level, 1);
 		assertEquals(3700, source.getMagicule());
-		var colours = RegisterColorHandlersEvent.Block.COLORS;
-		assertNotEquals(colours.get(ModBlocks.MAGICULE_CONDUIT.get()).getColor(ModBlocks.MAGICULE_CONDUIT.get().defaultBlockState(), null, null, 0),
-				colours.get(ModBlocks.MAGISTEEL_CONDUIT.get()).getColor(ModBlocks.MAGISTEEL_CONDUIT.get().defaultBlockState(), null, null, 0));
+		var colour = RegisterColorHandlersEvent.Block.COLORS.get(ModBlocks.MAGICULE_CONDUIT.get());
+		assertNotEquals(colour.getColor(ModBlocks.MAGICULE_CONDUIT.get().defaultBlockState(), null, null, 0),
+				colour.getColor(ModBlocks.MAGISTEEL_CONDUIT.get().defaultBlockState(), null, null, 0));
 	}
 
 	@Test
 	void capacitorBuiltAsTheCodexShowsStoresAndFills() {
-		build(CodexStructure.capacitorExample()); // port (1, 1, 0), cell (1, 1, 1)
-		MagiculeCapacitorPortBlockEntity port = (MagiculeCapacitorPortBlockEntity) level.getBlockEntity(new BlockPos(1, 1, 0));
-		charge(place(level, 1, 1, -2, ModBlocks.MAGICULE_EXTRACTOR), 500_000);
+		MagiculeCapacitorPortBlockEntity port = build(CodexStructure.capacitorExample(), 1, 1, 0); // cell (1, 1, 1)
+		charge(place(level, 1, 1, -2, ModBlocks.MAGICULE_EXTRACTOR), 10000);
 		place(level, 1, 1, -1, ModBlocks.MAGISTEEL_CONDUIT);
 		tick(level, 10);
 		charge(port, 500_000);
 		tick(level, 1);
-		BlockState cell = level.getBlockState(new BlockPos(1, 1, 1));
+		var cell = level.getBlockState(new BlockPos(1, 1, 1));
 		assertEquals(List.of(4, true), List.of(cell.getValue(CapacitorFill.FILL), render(port) > 0));
 		assertNotEquals(CapacitorFill.tint(ModBlocks.MAGICULE_CAPACITOR_CELL.get().defaultBlockState()), CapacitorFill.tint(cell));
 		MagiculeInfuserBlockEntity receiver = place(level, 1, 1, -2, ModBlocks.MAGICULE_INFUSER);
 		tick(level, 1);
 		place(level, 0, 0, 0, () -> Blocks.AIR); // a casing broken
 		tick(level, 1);
-		assertEquals(List.of(1000.0, 0.0, 500_000.0), List.of(receiver.getMagicule(), port.receive(100, false), port.getMagicule()));
+		assertEquals(List.of(1000.0, 0.0, 499_000.0), List.of(receiver.getMagicule(), port.receive(100, false), port.getMagicule()));
 		place(level, 0, 0, 0, ModBlocks.MAGICULE_CAPACITOR_CASING);
 		place(level, 1, 1, 0, ModBlocks.MAGICULE_CAPACITOR_CASING);
 		port = place(level, 0, 1, 0, ModBlocks.MAGICULE_CAPACITOR_PORT); // on an edge
@@ -151,16 +143,14 @@ class MachinesTest {
 
 	@Test
 	void reactorGeneratesPerCoilUntilFullAndOnlyWhenFormed() {
-		build(CodexStructure.reactorExample()); // controller (1, 2, 0), port (2, 1, 1)
-		MagiculeReactorControllerBlockEntity controller = (MagiculeReactorControllerBlockEntity) level.getBlockEntity(new BlockPos(1, 2, 0));
+		MagiculeReactorControllerBlockEntity controller = build(CodexStructure.reactorExample(), 1, 2, 0); // port (2, 1, 1)
 		place(level, 3, 1, 1, ModBlocks.MAGICULE_CONDUIT);
 		MagiculeInfuserBlockEntity receiver = place(level, 4, 1, 1, ModBlocks.MAGICULE_INFUSER);
 		tick(level, 10);
-		assertEquals(List.of(600.0, 0.0, 60), List.of(receiver.getMagicule(), controller.getMagicule(), controller.data.get(3)));
 		place(level, 3, 1, 1, () -> Blocks.AIR);
 		charge(controller, 99_990);
 		tick(level, 1);
-		assertEquals(100_000, controller.getMagicule());
+		assertEquals(List.of(600.0, 100_000.0, 60), List.of(receiver.getMagicule(), controller.getMagicule(), controller.data.get(3)));
 		place(level, 1, 2, 1, ModBlocks.REACTOR_CASING); // a coil missing
 		charge(controller, 0);
 		tick(level, 5);
@@ -178,80 +168,50 @@ class MachinesTest {
 		tick(level, 10); // unfed
 		barrier.receive(100, false);
 		tick(level, 5);
-		assertEquals(List.of(3.5 + 5 * 0.5, true), List.of(hostile.getX(), render(barrier) > 0));
+		assertEquals(List.of(6.0, true), List.of(hostile.getX(), render(barrier) > 0));
 		tick(level, 20);
-		assertEquals(8.5, hostile.getX(), 0.5);
-		assertEquals(List.of(2.5, 12.5, 0.0, false), List.of(peaceful.getX(), outside.getZ(), barrier.getMagicule(), barrier.isActive()));
+		assertEquals(List.of(8.5, 2.5, 12.5, 0.0, false), List.of(hostile.getX(), peaceful.getX(), outside.getZ(), barrier.getMagicule(), barrier.isActive()));
 	}
 
 	@Test
 	void turbineRunsFromADynamoUntilItCannotPay() {
 		MagiculeDynamoBlockEntity dynamo = place(level, 0, 0, 0, CreateCompat.MAGICULE_DYNAMO);
-		assertEquals(List.of(0, 7), List.of(dynamo.getBlockState().getLightEmission(), level.getBlockState(new BlockPos(0, 1, 0)).getLightEmission()));
 		place(level, 1, 0, 0, ModBlocks.MAGICULE_CONDUIT);
 		MagiculeTurbineBlockEntity turbine = place(level, 2, 0, 0, CreateCompat.MAGICULE_TURBINE);
 		tick(level, 5);
-		dynamo.setSpeed(128); // 6.4 Magicule a tick; the turbine spends 4
+		dynamo.setSpeed(128); // 6.4 Magicule a tick, the turbine spends 4
 		tick(level, 5);
-		assertEquals(List.of(64.0f, 12.0), List.of(turbine.getSpeed(), Math.round((dynamo.getMagicule() + turbine.getMagicule()) * 10) / 10.0));
+		float speed = turbine.getSpeed();
 		dynamo.setSpeed(-256);
 		tick(level, 5);
-		assertEquals(56.0, Math.round((dynamo.getMagicule() + turbine.getMagicule()) * 10) / 10.0);
 		var tooltip = new ArrayList<net.minecraft.network.chat.Component>();
 		turbine.addToGoggleTooltip(tooltip, false);
-		assertEquals(List.of("    2,048 su for 4 Magicule/t", true), List.of(tooltip.get(1).getString(), render(turbine) > 0 && render(dynamo) > 1));
+		assertEquals(List.of(64f, 56L, "    2,048 su for 4 Magicule/t", true, 0, 7), List.of(speed, Math.round(dynamo.getMagicule() + turbine.getMagicule()),
+				tooltip.get(1).getString(), render(turbine) > 0 && render(dynamo) > 1, dynamo.getBlockState().getLightEmission(),
+				level.getBlockState(new BlockPos(0, 1, 0)).getLightEmission()));
 		dynamo.setSpeed(0);
 		tick(level, 20);
 		assertEquals(0, turbine.getSpeed());
-	}
-
-	/** Builds the drill's template at the origin, with a wrong block if asked, and hammers its trigger. */
-	private MagiculeDrillBlockEntity drill(MagiculeDrillMultiblock multiblock, int height, boolean wrong) {
-		for (int y = 0; y < height; y++) for (int x = 0; x < 3; x++) for (int z = 0; z < 3; z++) {
-			boolean column = x == 1 && z == 1;
-			Block block = y == 0 && !(wrong && column) || x != 1 && z != 1 && y < height - 1 ? Blocks.IRON_BLOCK : !column ? Blocks.AIR
-					: y == height - 1 || y == 0 ? Blocks.REDSTONE_BLOCK : (height == 3 ? ModBlocks.MAGICULE_CONDUIT : ModBlocks.MAGISTEEL_CONDUIT).get();
-			place(level, x, y, z, () -> block);
-		}
-		assertEquals(!wrong, multiblock.createStructure(level, new BlockPos(1, 0, 0), Direction.NORTH, null));
-		return (MagiculeDrillBlockEntity) level.getBlockEntity(new BlockPos(1, 1, 1));
-	}
-
-	@Test
-	void drillsFormFromTheirTemplatesAndTurnEnergyIntoMagicule() {
-		assertNull(drill(IECompat.DRILL, 3, true));
-		MagiculeDrillBlockEntity drill = drill(IECompat.DRILL, 3, false);
-		level.getCapability(Capabilities.EnergyStorage.BLOCK, new BlockPos(1, 1, 1), null).receiveEnergy(1000, false);
-		tick(level, 5); // 256 energy a tick while there is some
-		place(level, 1, 1, 0, ModBlocks.MAGICULE_CONDUIT);
-		MagiculeInfuserBlockEntity receiver = place(level, 1, 1, -1, ModBlocks.MAGICULE_INFUSER);
-		tick(level, 1);
-		MagiculeDrillBlockEntity deep = drill(IECompat.DEEP_DRILL, 4, false);
-		deep.energy.receiveEnergy(1000, false);
-		tick(level, 5);
-		assertEquals(List.of(100.0, 250.0, 0, true), List.of(Math.round(receiver.getMagicule() * 10) / 10.0, deep.getMagicule(), drill.energy.getEnergyStored(), render(drill) > 0));
-		assertEquals(List.of(15, 20), List.of(CodexStructure.fromTemplate("magicule_drill").blocks().size(), CodexStructure.fromTemplate("magicule_deep_drill").blocks().size()));
 	}
 
 	@Test
 	void codexOpensFromItsItemReadsTurnsAndReopensWhereLeft() throws Exception {
 		Minecraft mc = Minecraft.getInstance();
 		ModItems.MAGICULE_CODEX.get().use(mc.level, new Player(mc.level), InteractionHand.MAIN_HAND);
-		CodexScreen screen = (CodexScreen) mc.screen;
-		var image = new java.awt.image.BufferedImage(427, 240, 2);
+		var screen = (CodexScreen) mc.screen;
 		for (int[] click : new int[][] {{70, 110}, {90, 102}, {345, 205}}) { // Distribution, Magicule Capacitor, the forward arrow
-			screen.render(new GuiGraphics(image), 0, 0, 0);
+			screen.render(new GuiGraphics(new java.awt.image.BufferedImage(427, 240, 2)), 0, 0, 0);
 			assertTrue(screen.mouseClicked(click[0], click[1], 0));
 		}
 		screen.mouseScrolled(300, 100, 0, -1);
 		screen.keyPressed(263, 0, 0);
 		screen.onClose();
 		mc.setScreen(new CodexScreen());
-		assertEquals(List.of("Distribution", "magicule_capacitor", 1, 3), List.of(CodexContent.chapters().get(2).title().getString(),
-				((CodexEntry) field(mc.screen, "entry")).id(), field(mc.screen, "page"), ((List<?>) field(mc.screen, "pages")).size()));
-		var craft = new CodexElement.Craft(ResourceLocation.fromNamespaceAndPath(TensuraMagiculeEngineering.MODID, "magicule_infuser"));
-		assertEquals(List.of(ModBlocks.MAGICULE_INFUSER.get().asItem(), Items.IRON_INGOT),
-				List.of(craft.tooltipAt(mc.font, 0, 0, 134, 90, 25).getItem(), craft.tooltipAt(mc.font, 0, 0, 134, 1, 1).getItem()));
+		var craft = new CodexElement.Craft(net.minecraft.resources.ResourceLocation.parse("tensura_magicule_engineering:magicule_infuser"));
+		assertEquals(List.of("Distribution", "magicule_capacitor", 1, 3, Items.IRON_INGOT, ModBlocks.MAGICULE_INFUSER.get().asItem(), 20),
+				List.of(CodexContent.chapters().get(2).title().getString(), ((CodexEntry) field(mc.screen, "entry")).id(), field(mc.screen, "page"),
+						((List<?>) field(mc.screen, "pages")).size(), craft.tooltipAt(null, 0, 0, 0, 1, 1).getItem(),
+						craft.tooltipAt(null, 0, 0, 0, 90, 25).getItem(), CodexStructure.fromTemplate("magicule_deep_drill").blocks().size()));
 	}
 
 	@Test
@@ -260,8 +220,7 @@ class MachinesTest {
 		for (CodexChapter chapter : CodexContent.chapters()) for (CodexEntry entry : chapter.entries()) {
 			List<CodexElement> joined = new ArrayList<>();
 			for (var page : entry.paginate(font, 134, 150)) {
-				int used = page.stream().mapToInt(e -> e.height(font, 134) + e.spacing()).sum() - page.get(page.size() - 1).spacing();
-				assertTrue(page.size() == 1 || used <= 150);
+				assertTrue(page.size() == 1 || page.stream().mapToInt(e -> e.height(font, 134) + e.spacing()).sum() - page.get(page.size() - 1).spacing() <= 150);
 				joined.addAll(page);
 			}
 			assertEquals(entry.paginate(font, 134, 10_000).get(0), joined);

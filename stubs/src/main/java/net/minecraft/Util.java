@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft;
 import java.io.*;
 import java.nio.file.*;

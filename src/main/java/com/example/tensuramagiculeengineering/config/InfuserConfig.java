@@ -30,8 +30,6 @@ public final class InfuserConfig {
 	public static double reactorMagiculePerCoil = 20, reactorCapacity = 100_000;
 	// Barrier: cost per active tick, radius and push per tick in blocks.
 	public static double barrierCapacity = 10_000, barrierCostPerTick = 5, barrierRadius = 8, barrierPushPerTick = 0.5;
-	// Drills (Immersive Engineering): Forge Energy used per tick and Magicule made per energy.
-	public static double drillEnergyPerTick = 256, drillMagiculePerEnergy = 0.1, deepDrillMagiculePerEnergy = 0.25, drillBufferCapacity = 50_000;
 
 	private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.nbt;
 import net.minecraft.resources.ResourceLocation;
 public class NbtUtils {

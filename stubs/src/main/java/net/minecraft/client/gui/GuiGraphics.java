@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.client.gui;
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.awt.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item;
 public class BlockItem extends Item {
 	net.minecraft.world.level.block.Block block;

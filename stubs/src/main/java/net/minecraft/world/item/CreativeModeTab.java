@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item;
 public class CreativeModeTab {
 	public static Builder builder() { return new Builder(); }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// Stand-in.
 package net.neoforged.bus.api;
 public interface IEventBus {
 	<T extends Event> void addListener(java.util.function.Consumer<T> listener);

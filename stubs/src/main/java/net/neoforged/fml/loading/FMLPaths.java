@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// Stand-in.
 package net.neoforged.fml.loading;
 import java.nio.file.Path;
 public enum FMLPaths {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// Stand-in.
 package net.neoforged.neoforge.client;
 import net.minecraft.client.renderer.RenderType;
 public class RenderTypeHelper {

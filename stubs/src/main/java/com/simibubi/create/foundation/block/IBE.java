@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Stand-in.
 package com.simibubi.create.foundation.block;
 import net.minecraft.world.level.block.entity.*;
 public interface IBE<T extends BlockEntity> extends net.minecraft.world.level.block.EntityBlock {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.client.color.item;
 public interface ItemColor {
 	int getColor(net.minecraft.world.item.ItemStack stack, int tintIndex);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.client.resources.sounds;
 import net.minecraft.sounds.SoundEvent;
 public record SimpleSoundInstance(SoundEvent sound, float pitch) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item.crafting;
 public interface Recipe<T> {
 	net.minecraft.core.NonNullList<Ingredient> getIngredients();

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item.crafting;
 public record RecipeHolder<T extends Recipe<?>>(T value) {}

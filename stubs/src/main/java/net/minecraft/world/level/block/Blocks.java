@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.block;
 public class Blocks {
 	public static final Block AIR = register("air"), IRON_BLOCK = register("iron_block"), REDSTONE_BLOCK = register("redstone_block");

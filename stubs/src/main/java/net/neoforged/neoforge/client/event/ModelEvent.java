@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// Stand-in.
 package net.neoforged.neoforge.client.event;
 public abstract class ModelEvent extends net.neoforged.bus.api.Event {
 	public static class RegisterAdditional extends ModelEvent {

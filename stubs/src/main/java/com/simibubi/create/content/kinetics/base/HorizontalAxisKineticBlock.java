@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Stand-in.
 package com.simibubi.create.content.kinetics.base;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.*;

@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Stand-in.
 package com.simibubi.create.content.kinetics.base;
 import java.util.List;
 import net.minecraft.core.*;

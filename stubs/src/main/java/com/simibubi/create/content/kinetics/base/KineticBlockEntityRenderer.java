@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Stand-in.
 package com.simibubi.create.content.kinetics.base;
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.core.Direction;

@@ -1,3 +1,3 @@
-// Stand-in for Create.
+// Stand-in.
 package com.simibubi.create.foundation.blockEntity.behaviour;
 public abstract class BlockEntityBehaviour {}

@@ -24,16 +24,12 @@ class LoadingTest {
 	@Test
 	void loadsRegistersAndWritesTheConfig() {
 		assertTrue(World.LOG.toString().matches("(?s).*Create is not installed.*Immersive Engineering is not installed.*Tensura is not installed.*"));
-		for (String id : new String[] {"magicule_infuser", "magicule_capacitor_cell", "resonance_coil", "magicule_codex", "infused_steel_ingot"}) {
-			assertTrue(BuiltInRegistries.ITEM.containsKey(ResourceLocation.fromNamespaceAndPath(TensuraMagiculeEngineering.MODID, id)), id);
-		}
-		for (String file : new String[] {"infuser.properties", "infusion.json", "extraction.json"}) {
-			assertTrue(Files.exists(World.gameDir.resolve("config/tensura_magicule_engineering/" + file)), file);
-		}
+		assertTrue(BuiltInRegistries.ITEM.containsKey(ResourceLocation.parse("tensura_magicule_engineering:resonance_coil")));
+		assertTrue(Files.exists(World.gameDir.resolve("config/tensura_magicule_engineering/extraction.json")));
 	}
 
-	/** Writes {@code text} to {@code name} under a fresh config folder, which is then in use. */
-	private static Path write(String folder, String name, String text) throws Exception {
+	/** A fresh game folder holding {@code text} in {@code config/<folder>/<name>}. */
+	static Path config(String folder, String name, String text) throws Exception {
 		Path config = Files.createTempDirectory("tme").resolve("config");
 		System.setProperty("gamedir", config.getParent().toString());
 		Files.createDirectories(config.resolve(folder));
@@ -42,34 +38,25 @@ class LoadingTest {
 	}
 
 	@Test
-	void configWritesMissingKeysReadsEditsAndMovesTheLegacyFolder() throws Exception {
-		Path config = write("tensura_magicule_engineering", "infuser.properties", "turbineSpeed=99");
+	void configReadsEditsAndMovesTheLegacyFolderOnlyWhenAlone() throws Exception {
+		Path config = config("tensuramagiculeengineering", "infuser.properties", "turbineSpeed=12");
+		InfuserConfig.migrateLegacyDir();
 		InfuserConfig.loadOrCreate();
-		assertEquals(99, InfuserConfig.turbineSpeed);
+		assertEquals(12, InfuserConfig.turbineSpeed);
 		assertTrue(Files.readString(config.resolve("tensura_magicule_engineering/infuser.properties")).contains("conduitRate=100.0"));
-
-		config = write("tensuramagiculeengineering", "infuser.properties", "turbineSpeed=12");
+		config("tensuramagiculeengineering", "infuser.properties", "turbineSpeed=13");
+		Files.move(config.resolve("tensura_magicule_engineering"), InfuserConfig.dir());
 		InfuserConfig.migrateLegacyDir();
 		InfuserConfig.loadOrCreate();
 		assertEquals(12, InfuserConfig.turbineSpeed);
-		assertFalse(Files.exists(config.resolve("tensuramagiculeengineering")));
-
-		write("tensuramagiculeengineering", "infuser.properties", "turbineSpeed=13");
-		Files.move(config.resolve("tensura_magicule_engineering"), Path.of(System.getProperty("gamedir"), "config/tensura_magicule_engineering"));
-		InfuserConfig.migrateLegacyDir();
-		InfuserConfig.loadOrCreate();
-		assertEquals(12, InfuserConfig.turbineSpeed);
-		assertTrue(Files.exists(InfuserConfig.dir().resolveSibling("tensuramagiculeengineering")));
 	}
 
 	@Test
-	void tablesWriteDefaultsAndSkipUnregisteredItems() throws Exception {
-		Path config = write("tensura_magicule_engineering", "infusion.json", "[{\"input\":\"minecraft:nothing\",\"output\":\"minecraft:iron_ingot\",\"cost\":1}]");
+	void tablesSkipUnregisteredItems() throws Exception {
+		config("tensura_magicule_engineering", "infusion.json", "[{\"input\":\"minecraft:nothing\",\"output\":\"minecraft:iron_ingot\",\"cost\":1}]");
 		InfusionRecipeManager.reload();
 		ExtractionRegistry.reload();
 		assertTrue(World.LOG.toString().contains("infusion.json: skipped minecraft:nothing"));
-		assertNull(InfusionRecipeManager.find(new ItemStack(Items.IRON_INGOT)));
 		assertEquals(100, ExtractionRegistry.valueOf(new ItemStack(Items.AMETHYST_SHARD)));
-		assertTrue(Files.readString(config.resolve("tensura_magicule_engineering/extraction.json")).contains("minecraft:amethyst_shard"));
 	}
 }

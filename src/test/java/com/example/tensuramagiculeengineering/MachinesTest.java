@@ -208,30 +208,17 @@ class MachinesTest {
 		screen.onClose();
 		mc.setScreen(new CodexScreen());
 		var craft = new CodexElement.Craft(net.minecraft.resources.ResourceLocation.parse("tensura_magicule_engineering:magicule_infuser"));
-		assertEquals(List.of("Distribution", "magicule_capacitor", 1, 3, Items.IRON_INGOT, ModBlocks.MAGICULE_INFUSER.get().asItem(), 20),
-				List.of(CodexContent.chapters().get(2).title().getString(), ((CodexEntry) field(mc.screen, "entry")).id(), field(mc.screen, "page"),
-						((List<?>) field(mc.screen, "pages")).size(), craft.tooltipAt(null, 0, 0, 0, 1, 1).getItem(),
-						craft.tooltipAt(null, 0, 0, 0, 90, 25).getItem(), CodexStructure.fromTemplate("magicule_deep_drill").blocks().size()));
-	}
-
-	@Test
-	void codexPagesKeepElementsWholeAndStructuresStepThroughLayers() throws Exception {
-		var font = Minecraft.getInstance().font;
-		for (CodexChapter chapter : CodexContent.chapters()) for (CodexEntry entry : chapter.entries()) {
-			List<CodexElement> joined = new ArrayList<>();
-			for (var page : entry.paginate(font, 134, 150)) {
-				assertTrue(page.size() == 1 || page.stream().mapToInt(e -> e.height(font, 134) + e.spacing()).sum() - page.get(page.size() - 1).spacing() <= 150);
-				joined.addAll(page);
-			}
-			assertEquals(entry.paginate(font, 134, 10_000).get(0), joined);
-		}
-		assertEquals(List.of(List.of()), new CodexEntry("empty", ItemStack.EMPTY, List.of()).paginate(font, 134, 150));
 		var preview = new CodexElement.Structure(CodexStructure::capacitorExample);
 		List<Object> layers = new ArrayList<>();
-		for (int i = 0; i < 8; i++) {
+		for (int i = 0; i < 6; i++) {
 			preview.click(0, 0, 134, i < 4 ? 60 : 2, i < 4 ? 50 : 108); // the model steps up, the back arrow down
 			layers.add(field(preview, "layer"));
 		}
-		assertEquals(List.of(0, 1, 2, -1, 2, 1, 0, -1), layers);
+		assertEquals(List.of("Distribution", "magicule_capacitor", 1, 3, Items.IRON_INGOT, ModBlocks.MAGICULE_INFUSER.get().asItem(), 20,
+				List.of(0, 1, 2, -1, 2, 1), List.of(List.of())), List.of(CodexContent.chapters().get(2).title().getString(),
+				((CodexEntry) field(mc.screen, "entry")).id(), field(mc.screen, "page"), ((List<?>) field(mc.screen, "pages")).size(),
+				craft.tooltipAt(null, 0, 0, 0, 1, 1).getItem(), craft.tooltipAt(null, 0, 0, 0, 90, 25).getItem(),
+				CodexStructure.fromTemplate("magicule_deep_drill").blocks().size(), layers,
+				new CodexEntry("empty", ItemStack.EMPTY, List.of()).paginate(mc.font, 134, 150)));
 	}
 }

@@ -1,17 +1,16 @@
 package com.example.tensuramagiculeengineering.compat.create;
 
-import com.example.tensuramagiculeengineering.api.MagiculeStore;
-import com.example.tensuramagiculeengineering.block.MagiculeConduitBlock;
-import com.example.tensuramagiculeengineering.config.InfuserConfig;
-import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
-import com.simibubi.create.foundation.blockEntity.behaviour.BlockEntityBehaviour;
+import com.example.tensuramagiculeengineering.api.*;
+import com.example.tensuramagiculeengineering.block.*;
+import com.example.tensuramagiculeengineering.config.*;
+import com.simibubi.create.content.kinetics.base.*;
+import com.simibubi.create.foundation.blockEntity.behaviour.*;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.level.block.state.*;
 
 /**
  * Dynamo with a Magicule buffer: takes rotation (a stress impact) and turns its speed into Magicule each tick,

@@ -1,20 +1,17 @@
 package com.example.tensuramagiculeengineering.compat.create.client;
 
-import com.example.tensuramagiculeengineering.TensuraMagiculeEngineering;
-import com.example.tensuramagiculeengineering.compat.create.MagiculeDynamoBlockEntity;
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.simibubi.create.content.kinetics.base.KineticBlockEntityRenderer;
+import com.example.tensuramagiculeengineering.*;
+import com.example.tensuramagiculeengineering.compat.create.*;
+import com.mojang.blaze3d.vertex.*;
+import com.simibubi.create.content.kinetics.base.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.ItemBlockRenderTypes;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
-import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
-import net.minecraft.client.resources.model.ModelResourceLocation;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.neoforge.client.RenderTypeHelper;
+import net.minecraft.client.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.blockentity.*;
+import net.minecraft.client.resources.model.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.neoforge.client.*;
 
 /** Renders a Create shaft spinning on the dynamo's axis, and the gem model in its upper half. */
 public class MagiculeDynamoRenderer implements BlockEntityRenderer<MagiculeDynamoBlockEntity> {

@@ -28,8 +28,6 @@ public final class InfuserConfig {
 	public static double conduitRate = 100, magisteelConduitRate = 1_000;
 	public static double capacitorCapacity = 1_000_000;
 	public static double reactorMagiculePerCoil = 20, reactorCapacity = 100_000;
-	// Barrier: cost per active tick, radius and push per tick in blocks.
-	public static double barrierCapacity = 10_000, barrierCostPerTick = 5, barrierRadius = 8, barrierPushPerTick = 0.5;
 
 	private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 

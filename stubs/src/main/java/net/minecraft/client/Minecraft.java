@@ -12,7 +12,5 @@ public class Minecraft {
 	public void setScreen(Screen next) { screen = next; if (next != null) next.init(this, 427, 240); }
 	public Minecraft getSoundManager() { return this; }
 	public void play(Object sound) {}
-	public Minecraft getModelManager() { return this; }
-	public Object getModel(net.minecraft.client.resources.model.ModelResourceLocation location) { return location; }
 	public BlockRenderDispatcher getBlockRenderer() { return new BlockRenderDispatcher(); }
 }

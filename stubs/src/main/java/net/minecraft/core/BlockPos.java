@@ -1,11 +1,7 @@
 // Stand-in.
 package net.minecraft.core;
-public class BlockPos extends Vec3i {
+public record BlockPos(int getX, int getY, int getZ) {
 	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
-	public BlockPos(int x, int y, int z) { super(x, y, z); }
-	public BlockPos offset(int x, int y, int z) { return new BlockPos(getX() + x, getY() + y, getZ() + z); }
-	public BlockPos offset(Vec3i v) { return offset(v.getX(), v.getY(), v.getZ()); }
-	public BlockPos subtract(Vec3i v) { return offset(-v.getX(), -v.getY(), -v.getZ()); }
+	public BlockPos offset(int x, int y, int z) { return new BlockPos(getX + x, getY + y, getZ + z); }
 	public BlockPos relative(Direction d) { return offset(d.x, d.y, d.z); }
-	public BlockPos above() { return offset(0, 1, 0); }
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
@@ -14,7 +13,6 @@ public class Level {
 	boolean clientSide;
 	Map<BlockPos, BlockState> blocks = new HashMap<>();
 	Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
-	List<Entity> entities = new ArrayList<>();
 	long gameTime;
 	public Level(boolean clientSide) { this.clientSide = clientSide; }
 	public boolean isClientSide() { return clientSide; }
@@ -29,7 +27,6 @@ public class Level {
 		if (old != null && old.getBlock() == state.getBlock()) { if (be != null) be.setBlockState(state); return true; }
 		blockEntities.remove(pos);
 		if (state.getBlock() instanceof EntityBlock entityBlock && (be = entityBlock.newBlockEntity(pos, state)) != null) { be.setLevel(this); blockEntities.put(pos, be); }
-		state.onPlace(this, pos, old, false);
 		return true;
 	}
 	public <T, C> T getCapability(net.neoforged.neoforge.capabilities.BlockCapability<T, C> capability, BlockPos pos, C context) {
@@ -46,8 +43,4 @@ public class Level {
 		}
 	}
 	public void addParticle(Object particle, double x, double y, double z, double dx, double dy, double dz) {}
-	public void addFreshEntity(Entity entity) { entities.add(entity); }
-	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, net.minecraft.world.phys.AABB box, java.util.function.Predicate<? super T> filter) {
-		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> box.contains(e.getX(), e.getY(), e.getZ()) && filter.test(e)).toList();
-	}
 }

@@ -1,19 +1,16 @@
 package com.example.tensuramagiculeengineering.compat.create.client;
 
-import com.example.tensuramagiculeengineering.*;
-import com.example.tensuramagiculeengineering.compat.create.*;
-import com.mojang.blaze3d.vertex.*;
-import com.simibubi.create.content.kinetics.base.*;
+import com.example.tensuramagiculeengineering.TensuraMagiculeEngineering;
+import com.example.tensuramagiculeengineering.compat.create.MagiculeDynamoBlockEntity;
+import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.minecraft.client.*;
-import net.minecraft.client.renderer.*;
-import net.minecraft.client.renderer.blockentity.*;
-import net.minecraft.client.resources.model.*;
-import net.minecraft.resources.*;
-import net.minecraft.world.level.block.state.*;
-import net.neoforged.neoforge.client.*;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.resources.model.ModelResourceLocation;
+import net.minecraft.resources.ResourceLocation;
 
-/** Renders a Create shaft spinning on the dynamo's axis, and the gem model in its upper half. */
+/** Magicule Dynamo renderer: draws nothing until the dynamo is built; its gem model is registered already. */
 public class MagiculeDynamoRenderer implements BlockEntityRenderer<MagiculeDynamoBlockEntity> {
 
     public static final ModelResourceLocation GEM = ModelResourceLocation.standalone(
@@ -22,15 +19,5 @@ public class MagiculeDynamoRenderer implements BlockEntityRenderer<MagiculeDynam
     public MagiculeDynamoRenderer(BlockEntityRendererProvider.Context ctx) {}
 
     @Override
-    public void render(MagiculeDynamoBlockEntity be, float partialTicks, PoseStack ms,
-                       MultiBufferSource buffer, int light, int overlay) {
-        BlockState shaft = KineticBlockEntityRenderer.shaft(KineticBlockEntityRenderer.getRotationAxisOf(be));
-        RenderType type = RenderTypeHelper.getEntityRenderType(ItemBlockRenderTypes.getChunkRenderType(shaft), false);
-        KineticBlockEntityRenderer.renderRotatingKineticBlock(be, shaft, ms, buffer.getBuffer(type), light);
-        ms.pushPose();
-        ms.translate(0, 1, 0);
-        Minecraft.getInstance().getBlockRenderer().getModelRenderer().renderModel(ms.last(), buffer.getBuffer(RenderType.solid()),
-                be.getBlockState(), Minecraft.getInstance().getModelManager().getModel(GEM), 1F, 1F, 1F, light, overlay);
-        ms.popPose();
-    }
+    public void render(MagiculeDynamoBlockEntity be, float partialTicks, PoseStack ms, MultiBufferSource buffer, int light, int overlay) {}
 }

@@ -11,7 +11,6 @@ public class Block extends BlockBehaviour implements net.minecraft.world.level.I
 		defaultState = new BlockState(this, builder);
 	}
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
-	protected void registerDefaultState(BlockState state) { defaultState = state; }
 	public BlockState defaultBlockState() { return defaultState; }
 	public String getDescriptionId() { return "block." + net.minecraft.core.registries.BuiltInRegistries.BLOCK.getKey(this).toString().replace(':', '.'); }
 	public Item asItem() { return Item.byBlock(this); }

@@ -1,8 +1,5 @@
-// Stand-in.
+// Stand-in: the axis is always X.
 package com.simibubi.create.content.kinetics.base;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.*;
-public abstract class HorizontalAxisKineticBlock extends Block {
+public abstract class HorizontalAxisKineticBlock extends net.minecraft.world.level.block.Block {
 	public HorizontalAxisKineticBlock(Properties properties) { super(properties); }
-	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(net.minecraft.world.level.block.state.properties.BlockStateProperties.HORIZONTAL_AXIS); }
 }

@@ -7,7 +7,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class KineticBlockEntityRenderer {
 	static final Block SHAFT = new Block(Block.Properties.of());
 	public static BlockState shaft(Direction.Axis axis) { return SHAFT.defaultBlockState(); }
-	public static Direction.Axis getRotationAxisOf(KineticBlockEntity be) { return be.getBlockState().getValue(net.minecraft.world.level.block.state.properties.BlockStateProperties.HORIZONTAL_AXIS); }
+	public static Direction.Axis getRotationAxisOf(KineticBlockEntity be) { return Direction.Axis.X; }
 	public static void renderRotatingKineticBlock(KineticBlockEntity be, BlockState state, PoseStack ms, VertexConsumer buffer, int light) {
 		ms.pushPose();
 		ms.mulPose(com.mojang.math.Axis.YP.rotationDegrees(be.getSpeed() * be.getLevel().getGameTime() * 0.3f));

@@ -5,12 +5,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.level.Level;
 public abstract class BlockBehaviour {
-	protected Properties properties;
-	protected BlockBehaviour(Properties properties) { this.properties = properties; }
-	protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {}
+	protected BlockBehaviour(Properties properties) {}
 	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, net.minecraft.world.entity.player.Player player, net.minecraft.world.phys.BlockHitResult hit) { return InteractionResult.PASS; }
 	public static class Properties {
-		ToIntFunction<BlockState> lightEmission = state -> 0;
 		public static Properties of() { return new Properties(); }
 		public Properties mapColor(net.minecraft.world.level.material.MapColor color) { return this; }
 		public Properties sound(net.minecraft.world.level.block.SoundType sound) { return this; }
@@ -18,6 +15,6 @@ public abstract class BlockBehaviour {
 		public Properties strength(float strength) { return this; }
 		public Properties requiresCorrectToolForDrops() { return this; }
 		public Properties noOcclusion() { return this; }
-		public Properties lightLevel(ToIntFunction<BlockState> light) { lightEmission = light; return this; }
+		public Properties lightLevel(ToIntFunction<BlockState> light) { return this; }
 	}
 }

@@ -14,7 +14,5 @@ public record BlockState(Block getBlock, Map<Property<?>, Comparable<?>> values)
 		changed.put(property, value);
 		return new BlockState(getBlock, changed);
 	}
-	public int getLightEmission() { return getBlock.properties.lightEmission.applyAsInt(this); }
-	public void onPlace(Level level, net.minecraft.core.BlockPos pos, BlockState old, boolean moved) { getBlock.onPlace(this, level, pos, old, moved); }
 	public net.minecraft.world.InteractionResult useWithoutItem(Level level, net.minecraft.world.entity.player.Player player, net.minecraft.world.phys.BlockHitResult hit) { return getBlock.useWithoutItem(this, level, hit.getBlockPos(), player, hit); }
 }

@@ -1,3 +1,0 @@
-// Stand-in.
-package net.minecraft.world.level.block.state.properties;
-public enum DoubleBlockHalf { UPPER, LOWER }

@@ -18,9 +18,8 @@ import net.neoforged.fml.loading.*;
  */
 public final class InfuserConfig {
 
-	// Create: the turbine's cost per running tick, RPM, stress capacity and buffer; the dynamo's Magicule per tick per RPM.
+	// Create: the turbine's cost per running tick, RPM, stress capacity and buffer.
 	public static double turbineMagiculePerTick = 4, turbineSpeed = 64, turbineStressCapacity = 2048, turbineBufferCapacity = 10_000;
-	public static double dynamoMagiculePerRpm = 0.05, dynamoStressImpact = 4, dynamoBufferCapacity = 10_000;
 	// Machines: buffers and working ticks (an infusion spends its recipe's cost over infuserTicks).
 	public static double infuserCapacity = 10_000, infuserTicks = 100;
 	public static double extractorCapacity = 10_000, extractorTicks = 40, infusedExtractorTicks = 10;

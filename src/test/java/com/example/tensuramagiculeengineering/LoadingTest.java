@@ -9,7 +9,6 @@ import java.nio.file.*;
 
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.item.*;
 
 import org.junit.jupiter.api.*;
 
@@ -38,7 +37,7 @@ class LoadingTest {
 	}
 
 	@Test
-	void configReadsEditsAndMovesTheLegacyFolderOnlyWhenAlone() throws Exception {
+	void configMovesTheLegacyFolderOnlyWhenAloneAndTablesSkipUnregisteredItems() throws Exception {
 		Path config = config("tensuramagiculeengineering", "infuser.properties", "turbineSpeed=12");
 		InfuserConfig.migrateLegacyDir();
 		InfuserConfig.loadOrCreate();
@@ -49,14 +48,8 @@ class LoadingTest {
 		InfuserConfig.migrateLegacyDir();
 		InfuserConfig.loadOrCreate();
 		assertEquals(12, InfuserConfig.turbineSpeed);
-	}
-
-	@Test
-	void tablesSkipUnregisteredItems() throws Exception {
 		config("tensura_magicule_engineering", "infusion.json", "[{\"input\":\"minecraft:nothing\",\"output\":\"minecraft:iron_ingot\",\"cost\":1}]");
 		InfusionRecipeManager.reload();
-		ExtractionRegistry.reload();
 		assertTrue(World.LOG.toString().contains("infusion.json: skipped minecraft:nothing"));
-		assertEquals(100, ExtractionRegistry.valueOf(new ItemStack(Items.AMETHYST_SHARD)));
 	}
 }

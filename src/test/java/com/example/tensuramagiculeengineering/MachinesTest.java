@@ -19,6 +19,8 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.core.*;
 import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
@@ -59,12 +61,12 @@ class MachinesTest {
 
 	@Test
 	void infuserSpendsEachRecipesCostAndWaitsWhenShort() {
-		MagiculeInfuserBlockEntity infuser = place(level, 0, 0, 0, ModBlocks.MAGICULE_INFUSER);
+		MagiculeMachineBlockEntity.Infuser infuser = place(level, 0, 0, 0, ModBlocks.MAGICULE_INFUSER);
 		level.getCapability(ModCapabilities.MAGICULE, BlockPos.ZERO, Direction.UP).receive(1500, false);
 		infuser.items.setItem(0, new ItemStack(Items.IRON_INGOT, 3));
 		tick(level, 250); // 1,000 a steel ingot: the second waits half done
 		level.getBlockState(BlockPos.ZERO).useWithoutItem(level, new Player(level), new BlockHitResult(BlockPos.ZERO));
-		MagiculeInfuserBlockEntity loaded = place(new Level(false), 0, 0, 0, ModBlocks.MAGICULE_INFUSER);
+		MagiculeMachineBlockEntity.Infuser loaded = place(new Level(false), 0, 0, 0, ModBlocks.MAGICULE_INFUSER);
 		loaded.loadWithComponents(infuser.saveWithoutMetadata(null), null);
 		assertEquals(List.of(2, 1, 50), List.of(loaded.items.getItem(0).getCount(), loaded.items.getItem(1).getCount(),
 				((MagiculeInfuserScreen) Minecraft.getInstance().screen).getMenu().get(2)));
@@ -75,7 +77,7 @@ class MachinesTest {
 
 	@Test
 	void extractorsTurnValuedItemsIntoMagiculeTheInfusedOneFaster() {
-		MagiculeExtractorBlockEntity extractor = place(level, 0, 0, 0, ModBlocks.MAGICULE_EXTRACTOR), infused = place(level, 0, 5, 0, ModBlocks.INFUSED_MAGICULE_EXTRACTOR);
+		MagiculeMachineBlockEntity.Extractor extractor = place(level, 0, 0, 0, ModBlocks.MAGICULE_EXTRACTOR), infused = place(level, 0, 5, 0, ModBlocks.INFUSED_MAGICULE_EXTRACTOR);
 		extractor.items.setItem(0, new ItemStack(Items.AMETHYST_SHARD, 2));
 		infused.items.setItem(0, new ItemStack(Items.AMETHYST_SHARD, 2));
 		tick(level, 20);
@@ -89,11 +91,11 @@ class MachinesTest {
 
 	@Test
 	void conduitsFeedTheReceiversOfTheirNetworkAtTheirRate() {
-		MagiculeExtractorBlockEntity source = place(level, 0, 0, 0, ModBlocks.MAGICULE_EXTRACTOR);
+		MagiculeMachineBlockEntity.Extractor source = place(level, 0, 0, 0, ModBlocks.MAGICULE_EXTRACTOR);
 		charge(source, 5000);
 		for (int x = 1; x <= 5; x++) place(level, x, 0, 0, ModBlocks.MAGICULE_CONDUIT);
 		place(level, 3, 1, 0, ModBlocks.MAGICULE_CONDUIT);
-		MagiculeInfuserBlockEntity far = place(level, 6, 0, 0, ModBlocks.MAGICULE_INFUSER), branch = place(level, 3, 2, 0, ModBlocks.MAGICULE_INFUSER);
+		MagiculeMachineBlockEntity.Infuser far = place(level, 6, 0, 0, ModBlocks.MAGICULE_INFUSER), branch = place(level, 3, 2, 0, ModBlocks.MAGICULE_INFUSER);
 		tick(level, 1);
 		charge(far, 10000); // full, it takes nothing
 		tick(level, 1);
@@ -111,7 +113,7 @@ class MachinesTest {
 
 	@Test
 	void capacitorBuiltAsTheCodexShowsStoresAndFills() {
-		MagiculeCapacitorPortBlockEntity port = build(CodexStructure.capacitorExample(), 1, 1, 0); // cell (1, 1, 1)
+		MagiculeMachineBlockEntity.CapacitorPort port = build(CodexStructure.capacitorExample(), 1, 1, 0); // cell (1, 1, 1)
 		charge(place(level, 1, 1, -2, ModBlocks.MAGICULE_EXTRACTOR), 10000);
 		place(level, 1, 1, -1, ModBlocks.MAGISTEEL_CONDUIT);
 		tick(level, 10);
@@ -120,7 +122,7 @@ class MachinesTest {
 		var cell = level.getBlockState(new BlockPos(1, 1, 1));
 		assertEquals(List.of(4, true), List.of(cell.getValue(CapacitorFill.FILL), render(port) > 0));
 		assertNotEquals(CapacitorFill.tint(ModBlocks.MAGICULE_CAPACITOR_CELL.get().defaultBlockState()), CapacitorFill.tint(cell));
-		MagiculeInfuserBlockEntity receiver = place(level, 1, 1, -2, ModBlocks.MAGICULE_INFUSER);
+		MagiculeMachineBlockEntity.Infuser receiver = place(level, 1, 1, -2, ModBlocks.MAGICULE_INFUSER);
 		tick(level, 1);
 		place(level, 0, 0, 0, () -> Blocks.AIR); // a casing broken
 		tick(level, 1);
@@ -129,9 +131,9 @@ class MachinesTest {
 
 	@Test
 	void reactorGeneratesPerCoilUntilFullAndOnlyWhenFormed() {
-		MagiculeReactorControllerBlockEntity controller = build(CodexStructure.reactorExample(), 1, 2, 0); // port (2, 1, 1)
+		MagiculeMachineBlockEntity.ReactorController controller = build(CodexStructure.reactorExample(), 1, 2, 0); // port (2, 1, 1)
 		place(level, 3, 1, 1, ModBlocks.MAGICULE_CONDUIT);
-		MagiculeInfuserBlockEntity receiver = place(level, 4, 1, 1, ModBlocks.MAGICULE_INFUSER);
+		MagiculeMachineBlockEntity.Infuser receiver = place(level, 4, 1, 1, ModBlocks.MAGICULE_INFUSER);
 		tick(level, 10);
 		place(level, 3, 1, 1, () -> Blocks.AIR);
 		charge(controller, 99_990);
@@ -141,6 +143,28 @@ class MachinesTest {
 		charge(controller, 0);
 		tick(level, 5);
 		assertEquals(0, controller.getMagicule());
+	}
+
+	static class Zombie extends Mob implements Enemy {
+		Zombie(Level level) {
+			super(level);
+		}
+	}
+
+	@Test
+	void barrierPushesOnlyHostileMobsOutWhileItCanPay() {
+		MagiculeMachineBlockEntity.Barrier barrier = place(level, 0, 0, 0, ModBlocks.MAGICULE_BARRIER);
+		Mob hostile = new Zombie(level), peaceful = new Mob(level), outside = new Zombie(level);
+		hostile.setPos(3.5, 0, 0.5);
+		peaceful.setPos(2.5, 0, 0.5);
+		outside.setPos(0.5, 0, 12.5);
+		List.of(hostile, peaceful, outside).forEach(level::addFreshEntity);
+		tick(level, 10); // unfed
+		barrier.receive(100, false);
+		tick(level, 5);
+		assertEquals(List.of(6.0, true), List.of(hostile.getX(), render(barrier) > 0));
+		tick(level, 20);
+		assertEquals(List.of(8.5, 2.5, 12.5, 0.0, false), List.of(hostile.getX(), peaceful.getX(), outside.getZ(), barrier.getMagicule(), barrier.isActive()));
 	}
 
 	@Test

@@ -7,12 +7,12 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.blockentity.*;
 
 /** Draws a formed port's charge: a glowing bar on its north face, as high as the port is full. */
-public class MagiculeCapacitorRenderer implements BlockEntityRenderer<MagiculeCapacitorPortBlockEntity> {
+public class MagiculeCapacitorRenderer implements BlockEntityRenderer<MagiculeMachineBlockEntity.CapacitorPort> {
 
 	public MagiculeCapacitorRenderer(BlockEntityRendererProvider.Context context) {}
 
 	@Override
-	public void render(MagiculeCapacitorPortBlockEntity be, float partialTick, PoseStack pose, MultiBufferSource buffers, int light, int overlay) {
+	public void render(MagiculeMachineBlockEntity.CapacitorPort be, float partialTick, PoseStack pose, MultiBufferSource buffers, int light, int overlay) {
 		if (!be.isFormed()) return;
 		float top = 0.1F + 0.8F * (float) (be.getMagicule() / be.getCapacity());
 		VertexConsumer bar = buffers.getBuffer(RenderType.lightning());

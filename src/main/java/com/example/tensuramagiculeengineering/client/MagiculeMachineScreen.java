@@ -29,6 +29,7 @@ public abstract class MagiculeMachineScreen<T extends MagiculeMenu> extends Abst
 	@Override
 	protected void renderBg(GuiGraphics g, float partialTick, int mouseX, int mouseY) {
 		g.fill(leftPos, topPos, leftPos + imageWidth, topPos + imageHeight, 0xFFC6C6C6);
+		menu.slots.forEach(slot -> g.fill(leftPos + slot.x - 1, topPos + slot.y - 1, leftPos + slot.x + 17, topPos + slot.y + 17, 0xFF8B8B8B));
 		g.fill(leftPos + 8, topPos + 18, leftPos + 20, topPos + 68, 0xFF2A1B4D);
 		g.fill(leftPos + 8, topPos + 68 - (int) (50L * menu.get(0) / Math.max(1, menu.get(1))), leftPos + 20, topPos + 68, 0xFF44F0FF);
 	}

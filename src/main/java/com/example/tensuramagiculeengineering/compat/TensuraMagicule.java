@@ -3,6 +3,7 @@ package com.example.tensuramagiculeengineering.compat;
 import com.example.tensuramagiculeengineering.*;
 
 import java.util.*;
+import java.util.stream.*;
 
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
@@ -21,9 +22,8 @@ public final class TensuraMagicule {
 			TensuraMagiculeEngineering.LOGGER.info("Tensura is not installed; the Tensura entries of the tables are skipped.");
 			return;
 		}
-		List<String> crystals = List.of(LOW_QUALITY_MAGIC_CRYSTAL, MEDIUM_QUALITY_MAGIC_CRYSTAL, HIGH_QUALITY_MAGIC_CRYSTAL);
-		List<String> missing = crystals.stream().filter(id -> !BuiltInRegistries.ITEM.containsKey(ResourceLocation.parse(id))).toList();
-		if (missing.isEmpty()) TensuraMagiculeEngineering.LOGGER.info("Linked Tensura's magic crystals: {}", crystals);
-		else TensuraMagiculeEngineering.LOGGER.warn("Tensura is loaded but these crystals are not registered: {}", missing);
+		List<String> linked = Stream.of(LOW_QUALITY_MAGIC_CRYSTAL, MEDIUM_QUALITY_MAGIC_CRYSTAL, HIGH_QUALITY_MAGIC_CRYSTAL)
+				.filter(id -> BuiltInRegistries.ITEM.containsKey(ResourceLocation.parse(id))).toList();
+		TensuraMagiculeEngineering.LOGGER.info("Linked {} of Tensura's 3 magic crystals: {}", linked.size(), linked);
 	}
 }

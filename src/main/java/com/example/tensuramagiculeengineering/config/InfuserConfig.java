@@ -12,10 +12,7 @@ import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 import net.neoforged.fml.loading.*;
 
-/**
- * The mod's numbers: each public static double is one key of {@code config/tensura_magicule_engineering/infuser.properties};
- * {@link #loadOrCreate} reads them and writes the defaults of missing keys.
- */
+/** The mod's numbers: each public static double is a key of {@code infuser.properties} in {@link #dir}. */
 public final class InfuserConfig {
 
 	// Create: the turbine's cost per running tick, RPM, stress capacity and buffer.
@@ -27,6 +24,8 @@ public final class InfuserConfig {
 	public static double conduitRate = 100, magisteelConduitRate = 1_000;
 	public static double capacitorCapacity = 1_000_000;
 	public static double reactorMagiculePerCoil = 20, reactorCapacity = 100_000;
+	// Barrier: cost per active tick, radius and push per tick in blocks.
+	public static double barrierCapacity = 10_000, barrierCostPerTick = 5, barrierRadius = 8, barrierPushPerTick = 0.5;
 
 	private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 

@@ -5,10 +5,7 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 
-/**
- * A machine's menu: its slots, then the player's inventory, and its numbers as a {@link ContainerData} (0 Magicule,
- * 1 capacity, 2 and 3 the machine's own). Shift-click moves items between the two parts.
- */
+/** A machine's slots, the player's inventory, and its numbers: 0 Magicule, 1 capacity, 2 and 3 its own. */
 public abstract class MagiculeMenu extends AbstractContainerMenu {
 
 	private final Container container;

@@ -18,18 +18,18 @@ public final class ModBlockEntities {
 
 	public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES = DeferredRegister.create(Registries.BLOCK_ENTITY_TYPE, TensuraMagiculeEngineering.MODID);
 
-	public static final Supplier<BlockEntityType<MagiculeInfuserBlockEntity>> MAGICULE_INFUSER =
-			register("magicule_infuser", MagiculeInfuserBlockEntity::new, ModBlocks.MAGICULE_INFUSER);
-	public static final Supplier<BlockEntityType<MagiculeExtractorBlockEntity>> MAGICULE_EXTRACTOR =
-			register("magicule_extractor", MagiculeExtractorBlockEntity::new, ModBlocks.MAGICULE_EXTRACTOR, ModBlocks.INFUSED_MAGICULE_EXTRACTOR);
-	public static final Supplier<BlockEntityType<MagiculeCapacitorPortBlockEntity>> MAGICULE_CAPACITOR_PORT =
-			register("magicule_capacitor_port", MagiculeCapacitorPortBlockEntity::new, ModBlocks.MAGICULE_CAPACITOR_PORT);
-	public static final Supplier<BlockEntityType<MagiculeReactorControllerBlockEntity>> REACTOR_CONTROLLER =
-			register("reactor_controller", MagiculeReactorControllerBlockEntity::new, ModBlocks.REACTOR_CONTROLLER);
-	public static final Supplier<BlockEntityType<ReactorPortBlockEntity>> REACTOR_PORT =
-			register("reactor_port", ReactorPortBlockEntity::new, ModBlocks.REACTOR_PORT);
-	public static final Supplier<BlockEntityType<MagiculeBarrierBlockEntity>> MAGICULE_BARRIER =
-			register("magicule_barrier", MagiculeBarrierBlockEntity::new, ModBlocks.MAGICULE_BARRIER);
+	public static final Supplier<BlockEntityType<MagiculeMachineBlockEntity.Infuser>> MAGICULE_INFUSER =
+			register("magicule_infuser", MagiculeMachineBlockEntity.Infuser::new, ModBlocks.MAGICULE_INFUSER);
+	public static final Supplier<BlockEntityType<MagiculeMachineBlockEntity.Extractor>> MAGICULE_EXTRACTOR =
+			register("magicule_extractor", MagiculeMachineBlockEntity.Extractor::new, ModBlocks.MAGICULE_EXTRACTOR, ModBlocks.INFUSED_MAGICULE_EXTRACTOR);
+	public static final Supplier<BlockEntityType<MagiculeMachineBlockEntity.CapacitorPort>> MAGICULE_CAPACITOR_PORT =
+			register("magicule_capacitor_port", MagiculeMachineBlockEntity.CapacitorPort::new, ModBlocks.MAGICULE_CAPACITOR_PORT);
+	public static final Supplier<BlockEntityType<MagiculeMachineBlockEntity.ReactorController>> REACTOR_CONTROLLER =
+			register("reactor_controller", MagiculeMachineBlockEntity.ReactorController::new, ModBlocks.REACTOR_CONTROLLER);
+	public static final Supplier<BlockEntityType<MagiculeMachineBlockEntity.ReactorPort>> REACTOR_PORT =
+			register("reactor_port", MagiculeMachineBlockEntity.ReactorPort::new, ModBlocks.REACTOR_PORT);
+	public static final Supplier<BlockEntityType<MagiculeMachineBlockEntity.Barrier>> MAGICULE_BARRIER =
+			register("magicule_barrier", MagiculeMachineBlockEntity.Barrier::new, ModBlocks.MAGICULE_BARRIER);
 
 	private ModBlockEntities() {}
 

@@ -34,9 +34,7 @@ public class GuiGraphics {
 	}
 	public void renderItemDecorations(Font font, ItemStack stack, int x, int y) { if (stack.getCount() > 1) drawString(font, String.valueOf(stack.getCount()), x + 10, y + 8, 0xFFFFFF); }
 	public void renderTooltip(Font font, ItemStack stack, int x, int y) {
-		var name = stack.getHoverName();
-		fill(x + 8, y - 12, x + 16 + font.width(name), y, 0xF0100010);
-		drawString(font, name.getString(), x + 12, y - 11, 0xFFFFFF);
+		drawString(font, stack.getHoverName().getString(), x + 12, y - 11, 0xFFFFFF);
 	}
 	public void enableScissor(int x1, int y1, int x2, int y2) { g.setClip(x1, y1, x2 - x1, y2 - y1); }
 	public void disableScissor() { g.setClip(null); }

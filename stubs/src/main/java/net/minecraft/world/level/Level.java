@@ -14,6 +14,7 @@ public class Level {
 	Map<BlockPos, BlockState> blocks = new HashMap<>();
 	Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
 	long gameTime;
+	List<net.minecraft.world.entity.Entity> entities = new ArrayList<>();
 	public Level(boolean clientSide) { this.clientSide = clientSide; }
 	public boolean isClientSide() { return clientSide; }
 	public long getGameTime() { return gameTime; }
@@ -41,6 +42,10 @@ public class Level {
 			BlockEntityTicker ticker = ((EntityBlock) be.getBlockState().getBlock()).getTicker(this, be.getBlockState(), be.getType());
 			if (ticker != null) ticker.tick(this, be.getBlockPos(), be.getBlockState(), be);
 		}
+	}
+	public void addFreshEntity(net.minecraft.world.entity.Entity entity) { entities.add(entity); }
+	public <T extends net.minecraft.world.entity.Entity> List<T> getEntitiesOfClass(Class<T> type, net.minecraft.world.phys.AABB box, java.util.function.Predicate<? super T> filter) {
+		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> box.contains(e.getX(), e.getY(), e.getZ()) && filter.test(e)).toList();
 	}
 	public void addParticle(Object particle, double x, double y, double z, double dx, double dy, double dz) {}
 }

@@ -9,9 +9,6 @@ public class KineticBlockEntityRenderer {
 	public static BlockState shaft(Direction.Axis axis) { return SHAFT.defaultBlockState(); }
 	public static Direction.Axis getRotationAxisOf(KineticBlockEntity be) { return Direction.Axis.X; }
 	public static void renderRotatingKineticBlock(KineticBlockEntity be, BlockState state, PoseStack ms, VertexConsumer buffer, int light) {
-		ms.pushPose();
-		ms.mulPose(com.mojang.math.Axis.YP.rotationDegrees(be.getSpeed() * be.getLevel().getGameTime() * 0.3f));
 		buffer.addVertex(ms.last(), 0, 0, 0);
-		ms.popPose();
 	}
 }

@@ -14,7 +14,6 @@ public abstract class AbstractContainerScreen<T extends net.minecraft.world.inve
 		renderBg(g, partialTick, mouseX, mouseY);
 		for (var slot : menu.slots) {
 			int x = leftPos + slot.x, y = topPos + slot.y;
-			g.fill(x - 1, y - 1, x + 17, y + 17, 0xFF8B8B8B);
 			g.renderItem(slot.getItem(), x, y);
 			g.renderItemDecorations(font, slot.getItem(), x, y);
 		}

@@ -200,9 +200,9 @@ class MachinesTest {
 			layers.add(field(preview, "layer"));
 		}
 		assertEquals(List.of("Distribution", "magicule_capacitor", 1, 3, Items.IRON_INGOT, ModBlocks.MAGICULE_INFUSER.get().asItem(),
-				List.of(0, 1, 2, -1, 2, 1)), List.of(CodexContent.chapters().get(2).title().getString(),
+				List.of(0, 1, 2, -1, 2, 1), 15), List.of(CodexContent.chapters().get(2).title().getString(),
 				((CodexEntry) field(mc.screen, "entry")).id(), field(mc.screen, "page"), ((List<?>) field(mc.screen, "pages")).size(),
 				craft.tooltipAt(null, 0, 0, 0, 1, 1).getItem(), craft.tooltipAt(null, 0, 0, 0, 90, 25).getItem(),
-				layers));
+				layers, CodexStructure.fromTemplate("magicule_drill").blocks().size()));
 	}
 }

@@ -38,12 +38,12 @@ public class MagiculeConduitBlock extends Block {
 				rate = Math.min(rate, ((MagiculeConduitBlock) level.getBlockState(at).getBlock()).rate.getAsDouble());
 				for (Direction side : Direction.values()) {
 					BlockPos next = at.relative(side);
-					MagiculeStore store = level.getCapability(ModCapabilities.MAGICULE, next, side.getOpposite());
 					if (level.getBlockState(next).getBlock() instanceof MagiculeConduitBlock) {
 						if (seen.add(next)) open.add(next);
-					} else if (store != null && store != source && store.canReceive() && !receivers.contains(store)) {
-						receivers.add(store);
+						continue;
 					}
+					MagiculeStore store = level.getCapability(ModCapabilities.MAGICULE, next, side.getOpposite());
+					if (store != null && store != source && store.canReceive() && !receivers.contains(store)) receivers.add(store);
 				}
 			}
 			receivers.sort(Comparator.comparingDouble(MagiculeStore::getSpace)); // what the fuller ones leave passes on

@@ -6,6 +6,7 @@ import com.mojang.blaze3d.vertex.*;
 
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.blockentity.*;
+import net.minecraft.world.phys.*;
 
 /** Draws an active barrier's field: a translucent wall, two blocks high, around its radius. */
 public class MagiculeBarrierRenderer implements BlockEntityRenderer<MagiculeMachineBlockEntity.Barrier> {
@@ -22,5 +23,9 @@ public class MagiculeBarrierRenderer implements BlockEntityRenderer<MagiculeMach
 			field.addVertex(pose.last(), 0.5F + radius * (float) Math.cos(angle), i % 4 < 2 ? 0 : 2, 0.5F + radius * (float) Math.sin(angle))
 					.setColor(80, 200, 255, i % 4 < 2 ? 60 : 0);
 		}
+	}
+
+	public AABB getRenderBoundingBox(MagiculeMachineBlockEntity.Barrier be) { // cull by the field, not the block
+		return new AABB(be.getBlockPos()).inflate(InfuserConfig.barrierRadius);
 	}
 }

@@ -13,11 +13,9 @@ public class Level {
 	boolean clientSide;
 	Map<BlockPos, BlockState> blocks = new HashMap<>();
 	Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
-	long gameTime;
 	List<net.minecraft.world.entity.Entity> entities = new ArrayList<>();
 	public Level(boolean clientSide) { this.clientSide = clientSide; }
 	public boolean isClientSide() { return clientSide; }
-	public long getGameTime() { return gameTime; }
 	public HolderLookup.Provider registryAccess() { return null; }
 	public RecipeManager getRecipeManager() { return recipes == null ? recipes = new RecipeManager() : recipes; }
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
@@ -36,7 +34,6 @@ public class Level {
 		return provider == null ? null : provider.apply(be, context);
 	}
 	public void tick() {
-		gameTime++;
 		for (var be : List.copyOf(blockEntities.values())) {
 			if (blockEntities.get(be.getBlockPos()) != be) continue;
 			BlockEntityTicker ticker = ((EntityBlock) be.getBlockState().getBlock()).getTicker(this, be.getBlockState(), be.getType());

@@ -7,10 +7,6 @@ import com.example.tensuramagiculeengineering.compat.CompatMods;
 import com.example.tensuramagiculeengineering.compat.create.client.CreateClientCompat;
 import com.example.tensuramagiculeengineering.compat.ie.client.IEClientCompat;
 import com.example.tensuramagiculeengineering.item.MagiculeCodexItem;
-import com.example.tensuramagiculeengineering.menu.MagiculeCapacitorMenu;
-import com.example.tensuramagiculeengineering.menu.MagiculeExtractorMenu;
-import com.example.tensuramagiculeengineering.menu.MagiculeInfuserMenu;
-import com.example.tensuramagiculeengineering.menu.MagiculeReactorMenu;
 import com.example.tensuramagiculeengineering.registry.ModBlockEntities;
 import com.example.tensuramagiculeengineering.registry.ModBlocks;
 import com.example.tensuramagiculeengineering.registry.ModItems;
@@ -40,13 +36,13 @@ public final class ClientModEvents {
 	@SubscribeEvent
 	public static void onRegisterScreens(RegisterMenuScreensEvent event) {
 		event.register(ModMenus.MAGICULE_INFUSER.get(),
-				(menu, inv, title) -> new MagiculeInfuserScreen((MagiculeInfuserMenu) menu, inv, title));
+				(menu, inv, title) -> new MagiculeInfuserScreen(menu, inv, title));
 		event.register(ModMenus.MAGICULE_EXTRACTOR.get(),
-				(menu, inv, title) -> new MagiculeExtractorScreen((MagiculeExtractorMenu) menu, inv, title));
+				(menu, inv, title) -> new MagiculeExtractorScreen(menu, inv, title));
 		event.register(ModMenus.MAGICULE_CAPACITOR.get(),
-				(menu, inv, title) -> new MagiculeCapacitorScreen((MagiculeCapacitorMenu) menu, inv, title));
+				(menu, inv, title) -> new MagiculeCapacitorScreen(menu, inv, title));
 		event.register(ModMenus.MAGICULE_REACTOR.get(),
-				(menu, inv, title) -> new MagiculeReactorScreen((MagiculeReactorMenu) menu, inv, title));
+				(menu, inv, title) -> new MagiculeReactorScreen(menu, inv, title));
 	}
 
 	@SubscribeEvent

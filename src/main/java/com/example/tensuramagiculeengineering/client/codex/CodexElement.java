@@ -58,7 +58,7 @@ public interface CodexElement {
         public void render(GuiGraphics g, Font font, int x, int y, int width, int mouseX, int mouseY) {
             int at = y;
             for (var line : font.split(text, width)) {
-                g.drawString(font, line, x, at, -12964321, false);
+                g.drawString(font, line, x, at, CodexStyle.INK, false);
                 at += font.lineHeight;
             }
         }
@@ -77,8 +77,8 @@ public interface CodexElement {
 
         @Override
         public void render(GuiGraphics g, Font font, int x, int y, int width, int mouseX, int mouseY) {
-            g.drawString(font, text, x, y, -14739696, false);
-            g.fill(x, y + font.lineHeight + 1, x + width, y + font.lineHeight + 2, -4609921);
+            g.drawString(font, text, x, y, CodexStyle.INK_HEADING, false);
+            g.fill(x, y + font.lineHeight + 1, x + width, y + font.lineHeight + 2, CodexStyle.RULE);
         }
 
         @Override
@@ -111,7 +111,7 @@ public interface CodexElement {
             int textWidth = Math.max(width - ICON - 8, 16);
             int at = y;
             for (var line : font.split(caption, textWidth)) {
-                g.drawString(font, line, textX, at, -12964321, false);
+                g.drawString(font, line, textX, at, CodexStyle.INK, false);
                 at += font.lineHeight;
             }
         }
@@ -156,7 +156,7 @@ public interface CodexElement {
             int rows = (stacks.size() + perRow - 1) / perRow;
             int at = y + rows * CELL + 2;
             for (var line : font.split(caption, width)) {
-                g.drawString(font, line, x, at, -8754606, false);
+                g.drawString(font, line, x, at, CodexStyle.INK_FAINT, false);
                 at += font.lineHeight;
             }
         }
@@ -220,9 +220,9 @@ public interface CodexElement {
             // Arrow, then the result slot.
             int arrowX = x + GRID + 6;
             int midY = y + GRID / 2;
-            g.fill(arrowX, midY - 1, arrowX + 12, midY + 1, -8754606);
+            g.fill(arrowX, midY - 1, arrowX + 12, midY + 1, CodexStyle.INK_FAINT);
             for (int i = 0; i < 4; i++) {
-                g.fill(arrowX + 12 + i, midY - 4 + i, arrowX + 13 + i, midY + 4 - i, -8754606);
+                g.fill(arrowX + 12 + i, midY - 4 + i, arrowX + 13 + i, midY + 4 - i, CodexStyle.INK_FAINT);
             }
             int resultX = arrowX + 22;
             CodexStyle.slot(g, resultX, midY - CELL / 2);
@@ -304,7 +304,7 @@ public interface CodexElement {
             }
             try {
                 return mc.level.getRecipeManager().byKey(recipeId)
-                        .<Recipe<?>>map(RecipeHolder::value)
+                        .map(RecipeHolder::value)
                         .orElse(null);
             } catch (Exception ignored) {
                 return null;
@@ -369,13 +369,13 @@ public interface CodexElement {
         @Override
         public void render(GuiGraphics g, Font font, int x, int y, int width, int mouseX, int mouseY) {
             CodexStructure structure = structure();
-            g.fill(x, y, x + width, y + MODEL_HEIGHT, -3161952);
-            g.fill(x, y, x + width, y + 1, -5662864);
-            g.fill(x, y, x + 1, y + MODEL_HEIGHT, -5662864);
+            g.fill(x, y, x + width, y + MODEL_HEIGHT, CodexStyle.SLOT_WELL);
+            g.fill(x, y, x + width, y + 1, CodexStyle.SLOT_EDGE);
+            g.fill(x, y, x + 1, y + MODEL_HEIGHT, CodexStyle.SLOT_EDGE);
 
             if (structure.isEmpty()) {
                 Component empty = Component.translatable("gui.tensura_magicule_engineering.codex.no_structure");
-                g.drawString(font, empty, x + 4, y + MODEL_HEIGHT / 2 - 4, -8754606, false);
+                g.drawString(font, empty, x + 4, y + MODEL_HEIGHT / 2 - 4, CodexStyle.INK_FAINT, false);
                 return;
             }
 
@@ -439,7 +439,7 @@ public interface CodexElement {
             Component label = layer < 0
                     ? Component.translatable("gui.tensura_magicule_engineering.codex.layers_all", structure.height())
                     : Component.translatable("gui.tensura_magicule_engineering.codex.layer", layer + 1, structure.height());
-            g.drawString(font, label, x + width / 2 - font.width(label) / 2, y + 1, -8754606, false);
+            g.drawString(font, label, x + width / 2 - font.width(label) / 2, y + 1, CodexStyle.INK_FAINT, false);
         }
 
         @Override

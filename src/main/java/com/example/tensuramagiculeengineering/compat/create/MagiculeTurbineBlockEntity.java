@@ -69,7 +69,7 @@ public class MagiculeTurbineBlockEntity extends GeneratingKineticBlockEntity imp
         if (level == null) return;
 
         if (level.isClientSide()) {
-            if (running) spendParticles();
+            if (running) spawnParticles();
             return;
         }
 
@@ -87,7 +87,7 @@ public class MagiculeTurbineBlockEntity extends GeneratingKineticBlockEntity imp
     }
 
     /** Client: soul-fire flames near the top of the block, scattered around its center. */
-    private void spendParticles() {
+    private void spawnParticles() {
         if (level == null) return;
         RandomSource rand = level.random;
         if (rand.nextInt(4) != 0) return; // roughly one tick in four

@@ -11,6 +11,7 @@ import net.minecraft.Util;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.renderer.texture.OverlayTexture;
@@ -419,7 +420,7 @@ public interface CodexElement {
                 }
                 pose.pushPose();
                 pose.translate(placed.pos().getX(), placed.pos().getY(), placed.pos().getZ());
-                blocks.renderSingleBlock(placed.state(), pose, buffers, 0xF000F0, OverlayTexture.NO_OVERLAY);
+                blocks.renderSingleBlock(placed.state(), pose, buffers, LightTexture.FULL_BRIGHT, OverlayTexture.NO_OVERLAY);
                 pose.popPose();
             }
             buffers.endBatch();

@@ -79,16 +79,16 @@ public final class CodexStyle {
             int bx = forward ? x + 10 + i : x + 4 - i;
             g.fill(bx, y + i, bx + 1, y + 10 - i, ink);
         }
-        g.fill(forward ? x + 2 : x + 8, y + 4, forward ? x + 11 : x + 17, y + 6, ink);
+        g.fill(forward ? x + 2 : x + 4, y + 4, forward ? x + 11 : x + 13, y + 6, ink);
     }
 
     /** A small left-pointing back arrow. */
     public static void backArrow(GuiGraphics g, int x, int y, boolean hovered) {
         int ink = hovered ? LINK_HOVER : INK_FAINT;
         for (int i = 0; i < 4; i++) {
-            g.fill(x + 3 - i, y + 3 + i, x + 4 - i, y + 5 + i, ink);
-            g.fill(x + 3 - i, y + 3 - i, x + 4 - i, y + 5 - i, ink);
+            g.fill(x + i, y + 3 + i, x + 1 + i, y + 5 + i, ink);
+            g.fill(x + i, y + 3 - i, x + 1 + i, y + 5 - i, ink);
         }
-        g.fill(x + 4, y + 3, x + 10, y + 5, ink);
+        g.fill(x + 1, y + 3, x + 10, y + 5, ink);
     }
 }

@@ -79,7 +79,7 @@ public final class InfuserConfig {
 				Files.createDirectories(dir());
 				Files.writeString(file, GSON.toJson(defaults));
 			}
-			return GSON.fromJson(Files.readString(file), type);
+			return Objects.requireNonNull(GSON.fromJson(Files.readString(file), type));
 		} catch (IOException | RuntimeException e) {
 			TensuraMagiculeEngineering.LOGGER.error("Could not read {}, using its defaults: {}", file, e.toString());
 			return GSON.fromJson(GSON.toJsonTree(defaults), type);
